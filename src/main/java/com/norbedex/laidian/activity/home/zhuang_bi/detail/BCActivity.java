@@ -1,0 +1,106 @@
+package com.norbedex.laidian.activity.home.zhuang_bi.detail;
+
+import android.Manifest;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.norbedex.laidian.R;
+import com.norbedex.laidian.base.BaseActivity;
+import com.norbedex.laidian.databinding.ActivityBcactivityBinding;
+import com.norbedex.laidian.utils.BitmapUtils;
+import com.norbedex.laidian.utils.ShareUtils;
+import com.norbedex.laidian.utils.SimpleUtils;
+
+import java.io.File;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * Draws the entered name onto the chosen image and shares a snapshot of rlView.
+ */
+public class BCActivity extends BaseActivity {
+    /**
+     * Request code used both by requestPermissions and by the switch in
+     * onRequestPermissionsResult; the two must stay equal.
+     */
+    private final static int WRITE_EXTERNAL_STORAGE = 124;
+    ActivityBcactivityBinding binding;
+    String name;
+    String title;
+    int imageUrl;
+
+    @Override
+    protected void initView(ViewDataBinding binding) {
+        this.binding = (ActivityBcactivityBinding) binding;
+    }
+
+    @Override
+    protected void init() {
+        title = getIntent().getStringExtra("title");
+        name = getIntent().getStringExtra("name");
+        // Drawable resource id; ic_biu_hc when the extra is absent.
+        imageUrl = getIntent().getIntExtra("imageUrl", R.mipmap.ic_biu_hc);
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        binding.tvTitle.setText(title);
+        // A missing "name" extra shows as "null" before the suffix, because Java string
+        // concatenation prints null that way.
+        binding.tvName.setText(name + "的手机");
+        Glide.with(this).load(imageUrl).into(binding.ivBc);
+    }
+
+    @Override
+    protected void initData() {
+        binding.tvShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Without the storage permission a click only asks for it and shares nothing.
+                if (EasyPermissions.hasPermissions(BCActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    try {
+                        showPic();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    EasyPermissions.requestPermissions(BCActivity.this, getString(R.string.rationale_pic),
+                            WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                }
+            }
+        });
+    }
+
+    /**
+     * 分享这张图
+     */
+    private void showPic() {
+        // Captures rlView as currently drawn, so text and image must already be set; every detail
+        // screen saves under the same name "bc.png".
+        File f = BitmapUtils.saveBitmap("bc.png", SimpleUtils.getCacheBitmapFromView(binding.rlView), this);
+        ShareUtils.shareFile(BCActivity.this, f);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only this screen's request code leads to a share.
+        switch (requestCode) {
+            case WRITE_EXTERNAL_STORAGE:
+                showPic();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected int initLayout() {
+        return R.layout.activity_bcactivity;
+    }
+}

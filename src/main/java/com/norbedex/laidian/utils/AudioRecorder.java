@@ -1,0 +1,4 @@
+package com.norbedex.laidian.utils;
+
+public class AudioRecorder {
+}
