@@ -1,0 +1,42 @@
+#!/bin/bash
+# Unpacks the AARs onto the class path and links the app's res/ with theirs through Debian's aapt
+# into the resource APK that Robolectric loads. Argument: the build directory.
+set -euo pipefail
+T=$1
+BASE=$(cd "$(dirname "$0")/.." && pwd)
+mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+res_args=()
+packages=()
+for aar in "$T"/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir="$T/aar/$name"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*'; done
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+rm -rf "$T/app-res"
+cp -r "$BASE/src/main/res" "$T/app-res"
+python3 "$BASE/build/public.py" "$BASE/src/main/java/com/norbedex/laidian/R.java" "$BASE/src/main/res" "$T/app-res/values"
+assets=()
+[ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
+rm -rf "$T/generated-sources/r"
+mkdir -p "$T/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -M "$BASE/src/main/AndroidManifest.xml" -S "$T/app-res" "${res_args[@]}" "${assets[@]}" \
+  --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+  -J "$T/generated-sources/r" -F "$T/app.ap_"
+# The project keeps its own R with the committed ids.
+rm -f "$T/generated-sources/r/com/norbedex/laidian/R.java"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$T/app.ap_
+android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_custom_package=com.norbedex.laidian
+PROPS

@@ -1,0 +1,102 @@
+// Stand-in for the androidx.databinding runtime (not served by any registry): the base of the
+// app's binding classes. mapBindings puts the root in slot 0 and each view whose id
+// sViewsWithIds lists into its slot; the app's bindings hold no variables or expressions, so a
+// rebind just runs executeBindings.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ViewDataBinding {
+    private final View mRoot;
+    protected final DataBindingComponent mBindingComponent;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mBindingComponent = (DataBindingComponent) bindingComponent;
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public abstract void invalidateAll();
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    protected abstract void executeBindings();
+
+    protected void requestRebind() {
+        executePendingBindings();
+    }
+
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
+
+    protected void setRootTag(View view) {
+        view.setTag(this);
+    }
+
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            view.setTag(this);
+        }
+    }
+
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
+    }
+
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        mapViews(root, bindings, viewsWithIds);
+        return bindings;
+    }
+
+    private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+        if (viewsWithIds != null && view.getId() != View.NO_ID) {
+            int index = viewsWithIds.get(view.getId(), -1);
+            if (index > 0 && bindings[index] == null) {
+                bindings[index] = view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapViews(group.getChildAt(i), bindings, viewsWithIds);
+            }
+        }
+    }
+
+    protected static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the bytedance mediation ad SDK (an ad service, not served by any registry):
+// the network a splash request falls back to.
+package com.bytedance.msdk.api.v2;
+
+public abstract class GMNetworkRequestInfo {
+    private final String appId;
+    private final String adUnitId;
+
+    protected GMNetworkRequestInfo(String appId, String adUnitId) {
+        this.appId = appId;
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+}
