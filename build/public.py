@@ -53,9 +53,13 @@ with open(os.path.join(out_dir, "zz_ids.xml"), "w", encoding="utf-8") as out:
             out.write(f'  <item type="id" name="{name}"/>\n')
             defined[("id", name)] = name
     out.write("</resources>\n")
+# aapt wants attr on type 0x01, where R.java has anim: the two swap here and back in retype.py.
+SWAP = {0x01: 0x04, 0x04: 0x01}
 with open(os.path.join(out_dir, "zz_public.xml"), "w", encoding="utf-8") as out:
     out.write("<resources>\n")
     for (kind, rname), name in sorted(defined.items()):
         if (kind, rname) in ids:
-            out.write(f'  <public type="{kind}" name="{name}" id="0x{ids[(kind, rname)]:08x}"/>\n')
+            rid = ids[(kind, rname)]
+            rid = (rid & 0xff00ffff) | (SWAP.get((rid >> 16) & 0xff, (rid >> 16) & 0xff) << 16)
+            out.write(f'  <public type="{kind}" name="{name}" id="0x{rid:08x}"/>\n')
     out.write("</resources>\n")

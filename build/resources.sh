@@ -13,12 +13,22 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*' >/dev/null
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*'; done
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+# Test-only AARs (Robolectric's androidx.test) go on the test class path.
+for aar in "$T"/aars-test/*.aar; do
+  [ -f "$aar" ] || continue
+  dir="$T/aar-test/$(basename "$aar" .aar)"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir" "$T/test-classes"
+    unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/test-classes" -x 'META-INF/*'
   fi
 done
 rm -rf "$T/app-res"
@@ -33,6 +43,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -S "$T/app-res" "${res_args[@]}" "${assets[@]}" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$T/generated-sources/r" -F "$T/app.ap_"
+python3 "$BASE/build/retype.py" "$T/app.ap_" "$T/generated-sources/r"
 # The project keeps its own R with the committed ids.
 rm -f "$T/generated-sources/r/com/norbedex/laidian/R.java"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
