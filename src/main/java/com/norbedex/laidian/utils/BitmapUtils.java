@@ -95,7 +95,7 @@ public class BitmapUtils {
     /**
      * 功能：bitmap-存储到路径并返回
      */
-    public static String saveBitmap(String bitName, Bitmap mBitmap,Context context) {
+    public static File saveBitmap(String bitName, Bitmap mBitmap,Context context) {
         Log.d("Save Bitmap", "Ready to save picture");
         String path = Environment.getExternalStorageDirectory().getPath()+"/";
         Log.d("Save Bitmap", "Save Path=" + path);
@@ -109,6 +109,6 @@ public class BitmapUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return path + bitName;
+        return f;
     }
 }

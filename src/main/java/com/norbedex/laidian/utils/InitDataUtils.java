@@ -261,9 +261,8 @@ public class InitDataUtils {
         if (ecryPack == 0) {
             erBao = 0;
         } else {
-            // nextInt(num) gives 0..10, and the modulo by 12 changes nothing. So at least one
-            // ordinary packet always remains.
-            erBao = random.nextInt(num) % (num + 1 - 0) + 0; //在0~num-1取随机值
+            // 1..10: the expense total always gets a row, and at least one ordinary packet remains.
+            erBao = random.nextInt(num - 1) + 1; //在1~num-1取随机值
         }
         // Each split list is consumed from its front below. It must hold at least as many values
         // as rows of that kind.

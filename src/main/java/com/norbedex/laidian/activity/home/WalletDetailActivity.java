@@ -280,7 +280,7 @@ public class WalletDetailActivity extends BaseActivity {
     private void xuan() {
         if (walletName.contains("微")) {
             walletDetailBinding.tvCreate.setBackgroundResource(R.drawable.wx_create_bg);
-        } else if (walletName.contains("支")) {
+        } else if (walletName.contains("吱")) {
             walletDetailBinding.tvCreate.setBackgroundResource(R.drawable.zfb_create_bg);
             walletDetailBinding.ftCb.setButtonDrawable(R.drawable.bg_checkbox_zfb);
         }
@@ -289,7 +289,7 @@ public class WalletDetailActivity extends BaseActivity {
     private void xuanUn() {
         if (walletName.contains("微")) {
             walletDetailBinding.tvCreate.setBackgroundResource(R.drawable.wx_create_bg_un);
-        } else if (walletName.contains("支")) {
+        } else if (walletName.contains("吱")) {
             walletDetailBinding.tvCreate.setBackgroundResource(R.drawable.zfb_create_bg_un);
             walletDetailBinding.ftCb.setButtonDrawable(R.drawable.bg_checkbox_zfb);
         }

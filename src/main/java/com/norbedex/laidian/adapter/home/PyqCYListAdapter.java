@@ -46,6 +46,8 @@ public class PyqCYListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MyHolder myHolder = (MyHolder) holder;
         PyqShouYeBean pyqShouYeBean = pyqShouYeBeans.get(position);
+        // The watcher of the bean bound before goes first, so the texts set here reach no bean.
+        myHolder.et_name.removeTextChangedListener(myHolder.watcher);
         // A null or empty name leaves whatever text the recycled EditText already holds.
         if (pyqShouYeBean.getName() != null && !pyqShouYeBean.getName().equals("")) {
             myHolder.et_name.setText(pyqShouYeBean.getName());
@@ -89,7 +91,7 @@ public class PyqCYListAdapter extends RecyclerView.Adapter {
 
         // Every edit is written straight into the bound bean, so names live in the list and are
         // not read back from the views.
-        myHolder.et_name.addTextChangedListener(new TextWatcher() {
+        myHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -105,7 +107,8 @@ public class PyqCYListAdapter extends RecyclerView.Adapter {
                 pyqShouYeBean.setName(editable.toString());
 
             }
-        });
+        };
+        myHolder.et_name.addTextChangedListener(myHolder.watcher);
     }
 
     //声明接口
@@ -127,6 +130,7 @@ public class PyqCYListAdapter extends RecyclerView.Adapter {
     private class MyHolder extends RecyclerView.ViewHolder {
         ImageView iv_head;
         EditText et_name;
+        TextWatcher watcher;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);

@@ -23,6 +23,7 @@ import com.norbedex.laidian.activity.home.all_tong_zhi.TongZhiActivity;
 import com.norbedex.laidian.activity.home.book.BookActivity;
 import com.norbedex.laidian.activity.home.fish.FishActivity;
 import com.norbedex.laidian.activity.home.guan_ji.GuanJiActivity;
+import com.norbedex.laidian.activity.home.jian_tao.JianTaoActivity;
 import com.norbedex.laidian.activity.home.ji_suan.JiSuanQiActivity;
 import com.norbedex.laidian.activity.home.ke_xue.KeXueActivity;
 import com.norbedex.laidian.activity.home.phone.PhoneStpeActivity;
@@ -33,7 +34,6 @@ import com.norbedex.laidian.activity.home.wx_tongzhi.WxActivity;
 import com.norbedex.laidian.activity.home.zhang_ling.ZhuanLingActivity;
 import com.norbedex.laidian.activity.home.zhuang_bi.ZhuangBiActivity;
 import com.norbedex.laidian.activity.home.zhuang_zhang.ZhuanZhangActivity;
-import com.norbedex.laidian.activity.tool.x5.X5WebViewActivity;
 import com.norbedex.laidian.base.BaseFragment;
 import com.norbedex.laidian.bean.UserRefreshBean;
 import com.norbedex.laidian.databinding.FragmentHomeBinding;
@@ -164,12 +164,9 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 MobclickAgent.onEvent(mContext,"wenzhang");
-                Intent x5WebView = new Intent(mContext, X5WebViewActivity.class);
-                x5WebView.putExtra("tool_url", "http://tool.example/bullshit/");
-                x5WebView.putExtra("title", "AI文章");
                 // This is started through mContext rather than the fragment. If mContext were not
                 // an Activity, it would need FLAG_ACTIVITY_NEW_TASK.
-                mContext.startActivity(x5WebView);
+                mContext.startActivity(new Intent(mContext, JianTaoActivity.class));
             }
         });
         homeBinding.rlJisuanqi.setOnClickListener(new View.OnClickListener() {

@@ -41,6 +41,7 @@ public class ComePhoneHwActivity extends BaseActivity {
      */
     int count, timeYan;
     Handler handler;
+    Timer timer;
     Ringtone ringtone;
     Vibrator vibrator;
     private MediaPlayer mediaPlayer;
@@ -239,6 +240,7 @@ public class ComePhoneHwActivity extends BaseActivity {
 
     // 延时
     private void yanShi() {
+        stop();
         try {
             // reset returns the player to its idle state, so the next ring or the call voice can
             // set a new source.
@@ -260,7 +262,7 @@ public class ComePhoneHwActivity extends BaseActivity {
                     });
                 }
             };
-            Timer timer = new Timer();
+            timer = new Timer();
             // timeYan is in seconds; 5 gives 5000 ms.
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
@@ -314,6 +316,9 @@ public class ComePhoneHwActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         stop();
         if (mediaPlayer != null) {
             mediaPlayer.stop();

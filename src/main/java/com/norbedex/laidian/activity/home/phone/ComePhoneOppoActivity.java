@@ -47,6 +47,7 @@ public class ComePhoneOppoActivity extends BaseActivity {
      */
     int liJiNum = 1;
     Handler handler;
+    Timer timer;
     private MediaPlayer mediaPlayer;
     /**
      * Wait before each delayed ring, in seconds.
@@ -227,6 +228,7 @@ public class ComePhoneOppoActivity extends BaseActivity {
 
     // Silences the player and rings again after timeYan seconds
     private void yanShi() {
+        stop();
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
@@ -249,7 +251,7 @@ public class ComePhoneOppoActivity extends BaseActivity {
                     });
                 }
             };
-            Timer timer = new Timer();
+            timer = new Timer();
             // Seconds to milliseconds: timeYan 5 gives 5000 ms.
             timer.schedule(timerTask, timeYan * 1000);
         }catch (Exception e){
@@ -298,6 +300,9 @@ public class ComePhoneOppoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         // Ends ringtone and vibration, releases the player and drops pending ticker callbacks. The
         // player cannot be used after release().
         stop();

@@ -37,6 +37,7 @@ public class ComePhoneVivoActivity extends BaseActivity {
     HuJiaoBean huJiaoBean;
     Ringtone ringtone;
     Handler handler;
+    Timer timer;
     /**
      * Delayed rings not yet scheduled. Each hang-up calls yanShi() again while this stays above
      * zero.
@@ -225,6 +226,7 @@ public class ComePhoneVivoActivity extends BaseActivity {
     }
     // Silences the player and rings again after timeYan seconds
     private void yanShi() {
+        stop();
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
@@ -245,7 +247,7 @@ public class ComePhoneVivoActivity extends BaseActivity {
                     });
                 }
             };
-            Timer timer = new Timer();
+            timer = new Timer();
             // Converted to milliseconds: timeYan 3 gives 3000 ms.
             timer.schedule(timerTask, timeYan * 1000);
         }catch (Exception e){
@@ -295,6 +297,9 @@ public class ComePhoneVivoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         // Stops ringtone and vibration, releases the player and removes pending ticks. The player
         // cannot be reused after release().
         stop();

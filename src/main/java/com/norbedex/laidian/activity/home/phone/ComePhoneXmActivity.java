@@ -32,6 +32,7 @@ public class ComePhoneXmActivity extends BaseActivity {
 
     int count;
     Handler handler;
+    Timer timer;
     HuJiaoBean huJiaoBean;
 
     private MediaPlayer mediaPlayer;
@@ -236,6 +237,7 @@ public class ComePhoneXmActivity extends BaseActivity {
     }
 
     private void yanShi() {
+        stop();
         try {
 
             // Stops and resets the shared player so that showData can load the default ring into
@@ -260,7 +262,7 @@ public class ComePhoneXmActivity extends BaseActivity {
 
                 }
             };
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
         }
@@ -309,6 +311,9 @@ public class ComePhoneXmActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         stop();
         if (mediaPlayer != null) {
             mediaPlayer.stop();

@@ -29,6 +29,7 @@ public class ComeQQActivity extends BaseActivity {
 
     int count;
     Handler handler;
+    Timer timer;
     HuJiaoBean huJiaoBean;
 
     private MediaPlayer mediaPlayer;
@@ -222,6 +223,7 @@ public class ComeQQActivity extends BaseActivity {
     }
 
     private void yanShi() {
+        stop();
         try {
 
             // Stops and resets the shared player so that showData can load the default ring again
@@ -246,7 +248,7 @@ public class ComeQQActivity extends BaseActivity {
 
                 }
             };
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
         }
@@ -295,6 +297,9 @@ public class ComeQQActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         stop();
         if (mediaPlayer != null) {
             mediaPlayer.stop();

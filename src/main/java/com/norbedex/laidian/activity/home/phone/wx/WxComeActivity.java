@@ -547,7 +547,8 @@ public class WxComeActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LingShengEvent event) {
         lingShengBean = event.getLingShengBean();
-        wxComeBinding.tvLingXuan.setText(lingShengBean.getRingtone().getTitle(this));
+        // With no ringtone picked the call uses its default ring.
+        wxComeBinding.tvLingXuan.setText(lingShengBean.getRingtone() == null ? "默认铃声" : lingShengBean.getRingtone().getTitle(this));
 
     }
 }

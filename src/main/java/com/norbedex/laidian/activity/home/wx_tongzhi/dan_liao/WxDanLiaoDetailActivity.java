@@ -1,7 +1,12 @@
 package com.norbedex.laidian.activity.home.wx_tongzhi.dan_liao;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.norbedex.laidian.R;
 import com.norbedex.laidian.base.BaseActivity;
 import com.norbedex.laidian.databinding.ActivityWxDanLiaoDetailBinding;
@@ -35,7 +40,14 @@ public class WxDanLiaoDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        // The binding holds no views, so the chat's views are looked up on its root.
+        View root = binding.getRoot();
+        ((TextView) root.findViewById(R.id.tv_dui_nick_name)).setText(dui_nickname);
+        ((TextView) root.findViewById(R.id.tv_state)).setText(online);
+        ((TextView) root.findViewById(R.id.tv_nick_name)).setText(nickname);
+        Glide.with(this).load(headPath).error(R.mipmap.head1).into((ImageView) root.findViewById(R.id.iv_head));
+        Glide.with(this).load(headSelfPath).error(R.mipmap.head1).into((ImageView) root.findViewById(R.id.iv_head_self));
+        Glide.with(this).load(bgPath).into((ImageView) root.findViewById(R.id.iv_bg));
     }
 
     @Override

@@ -104,7 +104,9 @@ public class HouseActivity extends BaseActivity {
         // Only this screen's request code leads to a share.
         switch (requestCode) {
             case WRITE_EXTERNAL_STORAGE:
-                showPic();
+                if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    showPic();
+                }
                 break;
             default:
                 break;

@@ -262,9 +262,9 @@ public class BianJiPyqActivity extends BaseActivity {
     protected void initData() {
         pyqShouYeBean = new PyqShouYeBean();
         binding.tvFaBu.setOnClickListener(view -> {
-            // Publishing needs a member chosen through showMember, which is what fills
-            // pyqShouYeBeans, and a time picked so the placeholder "请选择" is gone.
-            if (pyqShouYeBeans==null||binding.tvTimeXuan.getText().toString().equals("请选择")){
+            // Publishing needs a member chosen through showMember, which names the post, and a
+            // time picked so the placeholder "请选择" is gone.
+            if (pyqShouYeBean.getName()==null||binding.tvTimeXuan.getText().toString().equals("请选择")){
                 ToastUtils.showToast(BianJiPyqActivity.this,"必填项为空");
                 return;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.norbedex.laidian.AppConst;
 import com.norbedex.laidian.MApplication;
 import com.norbedex.laidian.R;
 import com.norbedex.laidian.adapter.home.PyqCYListAdapter;
@@ -89,7 +90,9 @@ public class PyqHomeActivity extends BaseActivity {
             }
         });
         binding.tvCreate.setOnClickListener(view -> {
-            // Clears the table first, so afterwards it holds exactly this list.
+            // Clears the table first, so afterwards it holds exactly this list, and drops the last
+            // feed's posts, so the composer reads its members from the table.
+            AppConst.pyqShouYeBeans.clear();
             MApplication.getInstances().getDaoSession().getPyqShouYeBeanDao().deleteAll();
             MApplication.getInstances().getDaoSession().getPyqShouYeBeanDao().insertOrReplaceInTx(pyqShouYeList);
             Intent intent = new Intent(PyqHomeActivity.this,PyqHomeShowActivity.class);

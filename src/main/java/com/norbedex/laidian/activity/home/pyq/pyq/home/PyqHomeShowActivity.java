@@ -48,6 +48,7 @@ public class PyqHomeShowActivity extends BaseActivity {
     View contentView;
     PopupWindow popupWindow;
     private TiShiBean tiShiBean;
+    boolean isChange;
     String imageBg;
 
     @Override
@@ -209,9 +210,9 @@ public class PyqHomeShowActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PyqSelfEvent event) {
-        // This local shadows the field, so a later RefreshEvent still uses the bean built in
-        // initData.
-        TiShiBean tiShiBean = event.getTiShiBean();
+        // Kept in the field, so a later RefreshEvent keeps this header.
+        tiShiBean = event.getTiShiBean();
+        isChange = true;
         pyqHomeShowAdapter.setData(pyqShouYeBeans, tiShiBean, true);
         pyqHomeShowAdapter.notifyDataSetChanged();
     }
@@ -221,9 +222,9 @@ public class PyqHomeShowActivity extends BaseActivity {
         // The global list is cleared before copying. If the event carried AppConst.pyqShouYeBeans
         // itself, clearing would empty it first and addAll would copy nothing.
         AppConst.pyqShouYeBeans.clear();
-        // This local shadows the field, so the field keeps the rows read in init.
-        List<PyqShouYeBean> pyqShouYeBeans = event.getPyqShouYeBeans();
-        pyqHomeShowAdapter.setData(pyqShouYeBeans, tiShiBean, false);
+        // Kept in the field, so a later PyqSelfEvent keeps the published posts.
+        pyqShouYeBeans = event.getPyqShouYeBeans();
+        pyqHomeShowAdapter.setData(pyqShouYeBeans, tiShiBean, isChange);
         AppConst.pyqShouYeBeans.addAll(pyqShouYeBeans);
         pyqHomeShowAdapter.notifyDataSetChanged();
     }
