@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norbedex.laidian.server.AppServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppServer server = new AppServer(0).start();
+        System.setProperty("laidian.server", server.url());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(launch);
@@ -56,6 +60,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: target/start.png");
+        server.stop();
     }
 
     @SuppressWarnings("unchecked")

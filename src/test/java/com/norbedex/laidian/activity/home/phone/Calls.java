@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
@@ -48,6 +49,7 @@ public class Calls extends ExternalResource {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Robolectric.setupContentProvider(Ringtones.class, "media");
+        app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         EventBus.getDefault().removeAllStickyEvents();
     }
 

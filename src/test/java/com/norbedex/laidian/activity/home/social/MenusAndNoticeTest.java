@@ -8,9 +8,11 @@ import static com.norbedex.laidian.activity.home.social.Social.tap;
 import static com.norbedex.laidian.activity.home.social.Social.text;
 import static com.norbedex.laidian.activity.home.social.Social.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,6 +42,7 @@ import com.norbedex.laidian.activity.home.zhuang_zhang.ZhuanZhangActivity;
 import com.norbedex.laidian.utils.SPUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +62,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenusAndNoticeTest {
+
+    @Before
+    public void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
 
     @After
     public void normalMode() {
@@ -185,7 +193,7 @@ public class MenusAndNoticeTest {
         type(s, R.id.et_dui_nick_name, "小美");
         tap(s, R.id.tv_create);
         assertEquals("双方昵称不能为空着哦~", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(s).getNextStartedActivity() == null);
+        assertNull(shadowOf(s).getNextStartedActivity());
         type(s, R.id.et_nick_name, "阿强");
         tap(s, R.id.tv_create);
         Intent i = next(s, WxDanLiaoDetailActivity.class);

@@ -150,6 +150,7 @@ public class CertificateTest {
         shadowOf(app).denyPermissions(WRITE);
         click(bx, R.id.tv_share);
         assertEquals(124, shadowOf(bx).getLastRequestedPermission().requestCode);
+        shadowOf(bx).getNextStartedActivity();
         bx.onRequestPermissionsResult(124, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(bx).getNextStartedActivity());
         assertFalse(saved.exists());

@@ -106,6 +106,8 @@ public class WalletFormTest {
     }
 
     private static WalletDetailActivity form(String name, String type) {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), WalletDetailActivity.class)
                 .putExtra("walletName", name).putExtra("image", R.mipmap.wx_fuwu).putExtra("type", type);
         return Robolectric.buildActivity(WalletDetailActivity.class, i).setup().get();
@@ -178,9 +180,11 @@ public class WalletFormTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2024, 4, 6);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(7, 8);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals("2024年05月06日 07:08:00", text(a, R.id.tv_time2));
         assertEquals("请选择", text(a, R.id.tv_time1));
     }
@@ -201,8 +205,6 @@ public class WalletFormTest {
 
     @Test
     public void albumPictureLandsInAvatar() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WalletDetailActivity a = form("微微—红包—接收", "wx_red_bao_shou");
         a.findViewById(R.id.cv_shu_ru_5).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_album).performClick();
