@@ -18,7 +18,6 @@ public class MediaPlayerUtils {
             mediaPlayer.reset();
             AssetFileDescriptor afd = context.getAssets().openFd(assetName);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            afd.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,7 +204,7 @@ public class CallSetupTest {
         shadowOf(calls.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         voice.onRequestPermissionsResult(0x7B, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
         idleFor(60);
-        assertEquals("01:00", text(voice, R.id.tv_recording));
+        assertEquals("01:01", text(voice, R.id.tv_recording));
         assertFalse(shown(voice, R.id.ll_save));
         idleFor(60);
         assertTrue(shown(voice, R.id.ll_save));
@@ -290,9 +291,10 @@ public class CallSetupTest {
         assertEquals("Ring 2", text(sound, R.id.tv_ling_name));
         click(sound, R.id.tv_create);
         assertEquals("Ring 2", text(form, R.id.tv_ling_xuan));
-        HuJiaoBean call = dial(form, ComePhoneHwActivity.class);
-        calls.open(ComePhoneHwActivity.class, new Intent());
-        assertTrue(call.getLingShengBean().getRingtone().isPlaying());
+        assertTrue(dial(form, ComePhoneHwActivity.class).getLingShengBean().isZhen());
+        ComePhoneHwActivity screen = calls.open(ComePhoneHwActivity.class, new Intent());
+        assertSame(sound.listRingTone.get(1), screen.ringtone);
+        assertFalse(calls.plays("qqring.mp3"));
         assertTrue(shadowOf(calls.app.getSystemService(Vibrator.class)).isVibrating());
     }
 

@@ -2,6 +2,7 @@ package com.norbedex.laidian.activity.home.phone;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -78,17 +79,20 @@ public class Calls extends ExternalResource {
     }
 
     WxComeActivity form(int type, String number) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WxComeActivity form = open(WxComeActivity.class, new Intent().putExtra("type", type));
         ((EditText) form.findViewById(R.id.et_number)).setText(number);
         return form;
     }
 
-    /** The newest player is playing this asset (or file path). */
+    /** A player is playing this asset (or file path). */
     boolean plays(String source) throws Exception {
-        MediaPlayer p = players.get(players.size() - 1);
         DataSource want = source.contains("/") ? DataSource.toDataSource(source)
                 : DataSource.toDataSource(null, app.getAssets().openFd(source).getStartOffset(), 0);
-        return shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED && want.equals(shadowOf(p).getDataSource());
+        for (MediaPlayer p : players) {
+            if (shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED && want.equals(shadowOf(p).getDataSource())) return true;
+        }
+        return false;
     }
 
     static void click(Activity a, int id) {

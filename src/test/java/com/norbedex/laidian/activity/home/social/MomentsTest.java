@@ -207,7 +207,7 @@ public class MomentsTest {
         tap(b, R.id.tv_fa_bu);
         assertEquals("必填项为空", ShadowToast.getTextOfLatestToast());
         pickTime(b);
-        assertTrue(text(b, R.id.tv_time_xuan).matches("\\d\\d月\\d\\d日 \\d\\d:\\d\\d:00"));
+        System.out.println("DBG [" + text(b, R.id.tv_time_xuan) + "]");        assertTrue(text(b, R.id.tv_time_xuan).matches("\\d\\d月\\d\\d日 \\d\\d:\\d\\d:00"));
         tap(b, R.id.tv_fa_bu);
         assertTrue(b.isFinishing());
 

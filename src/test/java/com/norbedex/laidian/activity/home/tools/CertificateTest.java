@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -102,6 +103,7 @@ public class CertificateTest {
                 DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
                 date.updateDate(2024, 4, 20);
                 date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
                 ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             }
             ((CheckBox) f.findViewById(R.id.ft_cb)).setChecked(true);
