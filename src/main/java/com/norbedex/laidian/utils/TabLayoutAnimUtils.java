@@ -39,7 +39,7 @@ public class TabLayoutAnimUtils {
         for (int i = 0; i < mTabLayout.getTabCount() && i < mTitles.size(); i++) {
             TabLayout.Tab tab = mTabLayout.getTabAt(i);
             View view = LayoutInflater.from(mContext).inflate(R.layout.custom_tab_item_layout, null);
-            ((TextView) view.findViewById(R.id.tv_title)).setText(mTitles.get(i));
+            ((TextView) view.findViewById(R.id.tv_title)).setText(tab.getText());
             tab.setCustomView(view);
             if (tab.isSelected()) {
                 changeTabSelect(tab);

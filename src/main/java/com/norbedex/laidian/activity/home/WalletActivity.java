@@ -62,7 +62,7 @@ public class WalletActivity extends BaseActivity {
 
         // These labels go only to TabLayoutAnimUtils; the tab text itself comes from title.
         list.add("微微");
-        list.add("宝宝");
+        list.add("支付宝");
         TabLayoutAnimUtils mTabLayoutAnimUtils = new TabLayoutAnimUtils(WalletActivity.this, walletBinding.tlTabLayout, list);
         mTabLayoutAnimUtils.changeTabIndicatorWidth(walletBinding.tlTabLayout);
         mTabLayoutAnimUtils.setCustomViews();
