@@ -35,7 +35,13 @@ rm -rf "$T/app-res"
 cp -r "$BASE/src/main/res" "$T/app-res"
 python3 "$BASE/build/public.py" "$BASE/src/main/java/com/norbedex/laidian/R.java" "$BASE/src/main/res" "$T/app-res/values"
 assets=()
-[ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
+if [ -d "$BASE/src/main/assets" ]; then
+  # aapt v1 refuses non-ASCII asset names (楷体.ttf): they are left out here and zipped in below.
+  rm -rf "$T/app-assets"
+  cp -r "$BASE/src/main/assets" "$T/app-assets"
+  find "$T/app-assets" -name '*[^ -~]*' -delete
+  assets=(-A "$T/app-assets")
+fi
 rm -rf "$T/generated-sources/r"
 mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
@@ -44,6 +50,13 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$T/generated-sources/r" -F "$T/app.ap_"
 python3 "$BASE/build/retype.py" "$T/app.ap_" "$T/generated-sources/r"
+python3 - "$T/app.ap_" "$BASE/src/main/assets" <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], "a") as apk:
+    for name in os.listdir(sys.argv[2]) if os.path.isdir(sys.argv[2]) else []:
+        if not name.isascii():
+            apk.write(os.path.join(sys.argv[2], name), "assets/" + name)
+PY
 # The project keeps its own R with the committed ids.
 rm -f "$T/generated-sources/r/com/norbedex/laidian/R.java"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
