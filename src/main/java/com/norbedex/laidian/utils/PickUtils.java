@@ -78,7 +78,8 @@ public class PickUtils {
     }
 
     private static String copyToCache(Context context, Uri uri) {
-        File file = new File(context.getCacheDir(), System.currentTimeMillis() + "_" + new File(getFileName(context, uri)).getName());
+        String name = getFileName(context, uri);
+        File file = new File(context.getCacheDir(), System.currentTimeMillis() + "_" + (name == null ? "audio" : new File(name).getName()));
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];

@@ -1,6 +1,5 @@
 package com.norbedex.laidian.activity.home.fish;
 
-import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -39,7 +38,7 @@ public class FishActivity extends BaseActivity {
     @Override
     protected void init() {
         saveData = new SaveData(this);
-        soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+        soundPool = new SoundPool.Builder().setMaxStreams(5).build();
         soundId = soundPool.load(this, R.raw.sound, 1);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

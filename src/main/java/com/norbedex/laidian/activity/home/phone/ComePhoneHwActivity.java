@@ -41,7 +41,6 @@ public class ComePhoneHwActivity extends BaseActivity {
      */
     int count, timeYan;
     Handler handler;
-    Timer timer;
     Ringtone ringtone;
     Vibrator vibrator;
     private MediaPlayer mediaPlayer;
@@ -262,7 +261,7 @@ public class ComePhoneHwActivity extends BaseActivity {
                     });
                 }
             };
-            timer = new Timer();
+            Timer timer = new Timer();
             // timeYan is in seconds; 5 gives 5000 ms.
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
@@ -316,9 +315,6 @@ public class ComePhoneHwActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-        }
         stop();
         if (mediaPlayer != null) {
             mediaPlayer.stop();

@@ -47,7 +47,6 @@ public class ComePhoneOppoActivity extends BaseActivity {
      */
     int liJiNum = 1;
     Handler handler;
-    Timer timer;
     private MediaPlayer mediaPlayer;
     /**
      * Wait before each delayed ring, in seconds.
@@ -251,7 +250,7 @@ public class ComePhoneOppoActivity extends BaseActivity {
                     });
                 }
             };
-            timer = new Timer();
+            Timer timer = new Timer();
             // Seconds to milliseconds: timeYan 5 gives 5000 ms.
             timer.schedule(timerTask, timeYan * 1000);
         }catch (Exception e){
@@ -300,9 +299,6 @@ public class ComePhoneOppoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-        }
         // Ends ringtone and vibration, releases the player and drops pending ticker callbacks. The
         // player cannot be used after release().
         stop();

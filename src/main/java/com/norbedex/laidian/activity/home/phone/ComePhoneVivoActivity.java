@@ -37,7 +37,6 @@ public class ComePhoneVivoActivity extends BaseActivity {
     HuJiaoBean huJiaoBean;
     Ringtone ringtone;
     Handler handler;
-    Timer timer;
     /**
      * Delayed rings not yet scheduled. Each hang-up calls yanShi() again while this stays above
      * zero.
@@ -247,7 +246,7 @@ public class ComePhoneVivoActivity extends BaseActivity {
                     });
                 }
             };
-            timer = new Timer();
+            Timer timer = new Timer();
             // Converted to milliseconds: timeYan 3 gives 3000 ms.
             timer.schedule(timerTask, timeYan * 1000);
         }catch (Exception e){
@@ -297,9 +296,6 @@ public class ComePhoneVivoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-        }
         // Stops ringtone and vibration, releases the player and removes pending ticks. The player
         // cannot be reused after release().
         stop();

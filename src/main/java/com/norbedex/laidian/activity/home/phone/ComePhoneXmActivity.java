@@ -32,7 +32,6 @@ public class ComePhoneXmActivity extends BaseActivity {
 
     int count;
     Handler handler;
-    Timer timer;
     HuJiaoBean huJiaoBean;
 
     private MediaPlayer mediaPlayer;
@@ -262,7 +261,7 @@ public class ComePhoneXmActivity extends BaseActivity {
 
                 }
             };
-            timer = new Timer();
+            Timer timer = new Timer();
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
         }
@@ -311,9 +310,6 @@ public class ComePhoneXmActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-        }
         stop();
         if (mediaPlayer != null) {
             mediaPlayer.stop();

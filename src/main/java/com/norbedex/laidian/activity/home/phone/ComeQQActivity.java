@@ -29,7 +29,6 @@ public class ComeQQActivity extends BaseActivity {
 
     int count;
     Handler handler;
-    Timer timer;
     HuJiaoBean huJiaoBean;
 
     private MediaPlayer mediaPlayer;
@@ -248,7 +247,7 @@ public class ComeQQActivity extends BaseActivity {
 
                 }
             };
-            timer = new Timer();
+            Timer timer = new Timer();
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
         }
@@ -297,9 +296,6 @@ public class ComeQQActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-        }
         stop();
         if (mediaPlayer != null) {
             mediaPlayer.stop();

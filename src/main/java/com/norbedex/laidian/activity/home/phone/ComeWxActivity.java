@@ -217,7 +217,7 @@ public class ComeWxActivity extends BaseActivity {
 
 
         // A daemon Timer does not keep the process alive.
-        timer = new Timer(true);//使用timer定时器进行调度
+        Timer timer = new Timer(true);//使用timer定时器进行调度
         //从date2这个时间段开始调用Task中的方法。
         timer.schedule(new Task(), date2, 10 * 1000 * 1000);
 
@@ -277,7 +277,7 @@ public class ComeWxActivity extends BaseActivity {
                     });
                 }
             };
-            timer = new Timer();
+            Timer timer = new Timer();
             // timeYan is in seconds. Example: 5 schedules the ring 5000 ms later.
             timer.schedule(task, timeYan*1000 );
 
@@ -396,14 +396,10 @@ public class ComeWxActivity extends BaseActivity {
     private MediaPlayer mediaPlayer;
     int count = 0;
     Handler handler;
-    Timer timer;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-        }
 
         // Ringtone and vibrator are stopped before the player is released.
         stop();

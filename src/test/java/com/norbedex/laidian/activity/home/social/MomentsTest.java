@@ -172,7 +172,7 @@ public class MomentsTest {
         next(f, TongPyqActivity.class);
     }
 
-    /** From the feed's camera popup entry `kind`, a composer with the author at `member` chosen. */
+    /** From the feed's camera popup entry `kind`, a composer with the author at `member` chosen (-1: closed unchosen). */
     private static BianJiPyqActivity compose(PyqHomeShowActivity f, int kind, String type, int member) {
         tap(f, R.id.iv_pai_zhao);
         popup(kind).performClick();
@@ -180,14 +180,16 @@ public class MomentsTest {
         assertEquals(type, i.getStringExtra("type"));
         BianJiPyqActivity b = Robolectric.buildActivity(BianJiPyqActivity.class, i).setup().get();
         tap(b, R.id.rl_come_type);
-        row((RecyclerView) popup(R.id.rl_list), member).performClick();
+        (member < 0 ? popup(R.id.tv_cancel) : row((RecyclerView) popup(R.id.rl_list), member)).performClick();
         return b;
     }
 
     private static void pickTime(Activity a) {
         tap(a, R.id.rl_time);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 2; i++) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
     }
 
     @Test
@@ -207,7 +209,7 @@ public class MomentsTest {
         tap(b, R.id.tv_fa_bu);
         assertEquals("必填项为空", ShadowToast.getTextOfLatestToast());
         pickTime(b);
-        System.out.println("DBG [" + text(b, R.id.tv_time_xuan) + "]");        assertTrue(text(b, R.id.tv_time_xuan).matches("\\d\\d月\\d\\d日 \\d\\d:\\d\\d:00"));
+        assertTrue(text(b, R.id.tv_time_xuan).matches("\\d\\d月\\d\\d日 \\d\\d:\\d\\d:00"));
         tap(b, R.id.tv_fa_bu);
         assertTrue(b.isFinishing());
 
@@ -219,14 +221,22 @@ public class MomentsTest {
         assertTrue(content.toString().endsWith("你好"));
         assertEquals(1, ((Spanned) content).getSpans(0, content.length(), ImageSpan.class).length);
 
-        b = compose(f, R.id.tv_pic, "3", 1);
+        b = compose(f, R.id.tv_pic, "3", -1);
         pickPicture(b, row(list(b, R.id.rl_list), 0).findViewById(R.id.iv_pic));
         pickTime(b);
+        tap(b, R.id.tv_fa_bu);
+        assertEquals(6, feed.getAdapter().getItemCount());
+        tap(b, R.id.rl_come_type);
+        row((RecyclerView) popup(R.id.rl_list), 1).performClick();
         tap(b, R.id.tv_fa_bu);
         assertEquals(7, feed.getAdapter().getItemCount());
         RecyclerView pics = row(feed, 1).findViewById(R.id.rl_pic);
         assertEquals(View.VISIBLE, pics.getVisibility());
-        assertEquals(6, pics.getAdapter().getItemCount());
+        assertEquals(1, pics.getAdapter().getItemCount());
+
+        // A new set-up's composer offers its own members, not the last feed's posts.
+        compose(feed(), R.id.tv_wen, "2", -1);
+        assertEquals(5, ((RecyclerView) popup(R.id.rl_list)).getAdapter().getItemCount());
     }
 
     @Test

@@ -79,7 +79,7 @@ public class PyqHomeShowActivity extends BaseActivity {
         tiShiBean = new TiShiBean();
         tiShiBean.setBg(imageBg);
         pyqHomeShowAdapter = new PyqHomeShowAdapter(this);
-        // Only the PyqSelfEvent handler passes true as the third argument.
+        // The third argument turns true once a header has been saved (PyqSelfEvent).
         pyqHomeShowAdapter.setData(pyqShouYeBeans, tiShiBean, false);
         binding.rlList.setAdapter(pyqHomeShowAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
