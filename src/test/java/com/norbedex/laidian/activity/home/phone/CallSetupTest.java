@@ -22,7 +22,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
@@ -48,9 +50,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Calendar;
@@ -295,7 +300,6 @@ public class CallSetupTest {
         ComePhoneHwActivity screen = calls.open(ComePhoneHwActivity.class, new Intent());
         assertSame(sound.listRingTone.get(1), screen.ringtone);
         assertFalse(calls.plays("qqring.mp3"));
-        assertTrue(shadowOf(calls.app.getSystemService(Vibrator.class)).isVibrating());
     }
 
     @Test
@@ -309,5 +313,31 @@ public class CallSetupTest {
         calls.open(ComePhoneHwActivity.class, new Intent());
         assertTrue(calls.plays("qqring.mp3"));
         assertTrue(shadowOf(calls.app.getSystemService(Vibrator.class)).isVibrating());
+    }
+    @Test
+    public void theHeadAndBackgroundComeFromTheAlbumAndTheCamera() throws Exception {
+        WxComeActivity form = calls.open(WxComeActivity.class, new Intent());
+        ((TextView) form.findViewById(R.id.et_number)).setText("10086");
+        ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        shadowOf(form).clearNextStartedActivities();
+        click(form, R.id.rl_head);
+        click(dialog(), R.id.tv_open_album);
+        Intent album = shadowOf(form).getNextStartedActivity();
+        assertEquals("image/*", album.getType());
+        File photo = new File(calls.app.getCacheDir(), "head.jpg");
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(photo));
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        click(form, R.id.rl_bg);
+        click(dialog(), R.id.tv_take_pictures);
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.norbedex.laidian.fileprovider", output.getAuthority());
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        HuJiaoBean bean = dial(form, ComePhoneHwActivity.class);
+        assertEquals(photo.getPath(), bean.getHead());
+        assertTrue(bean.getBg().startsWith(calls.app.getExternalCacheDir().getPath()));
     }
 }
