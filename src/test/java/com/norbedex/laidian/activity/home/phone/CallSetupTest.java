@@ -36,6 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.norbedex.laidian.InitData;
 import com.norbedex.laidian.MApplication;
 import com.norbedex.laidian.R;
+import com.norbedex.laidian.TestFiles;
 import com.norbedex.laidian.activity.LoginActivity;
 import com.norbedex.laidian.activity.home.phone.wx.WxComeActivity;
 import com.norbedex.laidian.bean.home.HuJiaoBean;
@@ -316,6 +317,7 @@ public class CallSetupTest {
     }
     @Test
     public void theHeadAndBackgroundComeFromTheAlbumAndTheCamera() throws Exception {
+        TestFiles.freshFileProvider();
         WxComeActivity form = calls.open(WxComeActivity.class, new Intent());
         ((TextView) form.findViewById(R.id.et_number)).setText("10086");
         ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();

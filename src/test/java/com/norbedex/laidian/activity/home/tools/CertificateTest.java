@@ -31,6 +31,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbedex.laidian.R;
+import com.norbedex.laidian.TestFiles;
 import com.norbedex.laidian.ServerRule;
 import com.norbedex.laidian.activity.LoginActivity;
 import com.norbedex.laidian.activity.home.zhuang_bi.ZBDetailActivity;
@@ -146,6 +147,7 @@ public class CertificateTest {
 
     @Test
     public void shareSavesThePictureAndOffersItOnceTheStorageIsGranted() throws Exception {
+        TestFiles.freshFileProvider();
         File saved = new File(Environment.getExternalStorageDirectory(), "bc.png");
         Intent intent = new Intent(app, BXActivity.class).putExtra("title", "变性恶搞").putExtra("name", "张三");
         BXActivity bx = Robolectric.buildActivity(BXActivity.class, intent).setup().get();
