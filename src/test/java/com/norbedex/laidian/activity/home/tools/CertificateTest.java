@@ -23,6 +23,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -194,5 +195,12 @@ public class CertificateTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         click(a, R.id.tv_sheng_cheng);
         waitFor(() -> !text(a, R.id.tv_content).equals(article));
+    }
+
+    @Test
+    public void nameFieldTakesLetters() {
+        EditText name = form("名表奔驰").findViewById(R.id.ed_num);
+        name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z));
+        assertEquals("z", name.getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import com.norbedex.laidian.activity.home.WalletActivity;
 import com.norbedex.laidian.activity.home.WalletDetailActivity;
 import com.norbedex.laidian.activity.home.wx_wallet.ShowWalletActivity;
 import com.norbedex.laidian.activity.home.wx_wallet.WxWalletActivity;
+import com.norbedex.laidian.activity.home.zfb_wallet.ZdbYueWalletActivity;
 import com.norbedex.laidian.activity.home.zhuang_zhang.ZhuanZhangActivity;
 import com.norbedex.laidian.activity.home.zhuang_zhang.page.WXRedFaActivity;
 import com.norbedex.laidian.activity.home.zhuang_zhang.page.WXRedShouActivity;
@@ -249,5 +251,18 @@ public class WalletFormTest {
         a.findViewById(R.id.tv_create).performClick();
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void typedAmountIsWholeUnitsTheBillScreenReads() {
+        WalletDetailActivity a = form("吱吱—余额", "zfb_yue");
+        EditText amount = a.findViewById(R.id.ed_num);
+        for (int key : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        ((CheckBox) a.findViewById(R.id.ft_cb)).setChecked(true);
+        a.findViewById(R.id.tv_create).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals("15.00", text(Robolectric.buildActivity(ZdbYueWalletActivity.class, i).setup().get(), R.id.tv_num));
     }
 }
