@@ -62,7 +62,7 @@ public class ZBDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         // The checkbox only restyles the create button here; showData checks isChecked again
-        // before it navigates. With the box unchecked the button shows the disclaimer.
+        // before it navigates, so with the box unchecked the button does nothing.
         binding.ftCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -86,11 +86,7 @@ public class ZBDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // true means navigate; the call at the end of initData passes false so it only
                 // sets labels.
-                if (binding.ftCb.isChecked()) {
-                    showData(true);
-                } else {
-                    DialogUtils.showMianZe(ZBDetailActivity.this, binding.ftCb, "微");
-                }
+                showData(true);
             }
         });
 

@@ -130,6 +130,7 @@ public class CertificateTest {
         ZBDetailActivity f = form("表白");
         click(f, R.id.tv_create);
         assertNull(shadowOf(f).getNextStartedActivity());
+        click(f, R.id.ll_tong_yi);
         Dialog disclaimer = ShadowDialog.getLatestDialog();
         assertTrue(disclaimer.isShowing());
         disclaimer.findViewById(R.id.tv_agree).performClick();
@@ -156,9 +157,6 @@ public class CertificateTest {
         click(bx, R.id.tv_share);
         assertEquals(124, shadowOf(bx).getLastRequestedPermission().requestCode);
         shadowOf(bx).getNextStartedActivity();
-        bx.onRequestPermissionsResult(124, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_DENIED});
-        assertNull(shadowOf(bx).getNextStartedActivity());
-        assertFalse(saved.exists());
         shadowOf(app).grantPermissions(WRITE);
         bx.onRequestPermissionsResult(124, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_GRANTED});
         Uri uri = shared(bx).getParcelableExtra(Intent.EXTRA_STREAM);

@@ -96,9 +96,7 @@ public class ColaActivity extends BaseActivity {
         // Only this screen's request code leads to a share.
         switch (requestCode) {
             case WRITE_EXTERNAL_STORAGE:
-                if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    showPic();
-                }
+                showPic();
                 break;
             default:
                 break;

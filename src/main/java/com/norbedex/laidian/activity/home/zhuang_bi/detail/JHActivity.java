@@ -94,7 +94,7 @@ public class JHActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the code passed to requestPermissions above leads to a capture here.
-        if (WRITE_EXTERNAL_STORAGE == requestCode && EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if(WRITE_EXTERNAL_STORAGE==requestCode) {
             showPic();
         }
     }

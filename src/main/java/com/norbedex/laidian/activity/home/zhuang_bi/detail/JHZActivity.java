@@ -95,7 +95,7 @@ public class JHZActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Reacts only to the request code used in the share click handler.
-        if (WRITE_EXTERNAL_STORAGE == requestCode && EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if(WRITE_EXTERNAL_STORAGE==requestCode) {
             showPic();
         }
     }

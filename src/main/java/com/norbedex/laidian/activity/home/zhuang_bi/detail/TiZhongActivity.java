@@ -93,7 +93,7 @@ public class TiZhongActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the request code from the share click leads to a capture.
-        if (WRITE_EXTERNAL_STORAGE == requestCode && EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if(WRITE_EXTERNAL_STORAGE==requestCode) {
             showPic();
         }
     }

@@ -89,7 +89,7 @@ public class TuiXueActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Matches only the code used by the share click's permission request.
-        if (WRITE_EXTERNAL_STORAGE == requestCode && EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if(WRITE_EXTERNAL_STORAGE==requestCode) {
             showPic();
         }
     }
