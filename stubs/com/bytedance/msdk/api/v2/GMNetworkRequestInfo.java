@@ -3,19 +3,6 @@
 package com.bytedance.msdk.api.v2;
 
 public abstract class GMNetworkRequestInfo {
-    private final String appId;
-    private final String adUnitId;
-
     protected GMNetworkRequestInfo(String appId, String adUnitId) {
-        this.appId = appId;
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 }

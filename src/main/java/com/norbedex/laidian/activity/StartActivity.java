@@ -56,9 +56,6 @@ public class StartActivity extends BaseActivity {
     }
 
     private void goNext() {
-        if (isFinishing()) {
-            return;
-        }
         boolean agreed = "1".equals(SPUtils.getParam(this, "appFirst", "").toString());
         startActivity(new Intent(this, agreed ? MainActivity.class : WelcomeActivity.class));
         finish();

@@ -22,10 +22,6 @@ public class VipUtils {
     public static void isLogin(Context context) {
         String token = SPUtils.getParam(context, "access_token", "").toString();
         Class<?> target = token.equals("") ? LoginActivity.class : VipActivity.class;
-        Intent intent = new Intent(context, target);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, target));
     }
 }

@@ -9,11 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.norbedex.laidian.R;
-import com.norbedex.laidian.ServerRule;
 import com.norbedex.laidian.activity.home.ke_xue.KeXueActivity;
 import com.norbedex.laidian.activity.home.ke_xue.ScientificCalculatorActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
-    @Rule
-    public ServerRule rule = new ServerRule();
     /** One character a key: i inverse, d degrees/radians, x reciprocal, r root, s c t l g sin cos tan ln log, p π. */
     private static final String KEYS = "0123456789.+-*/%=C<()^r!sctlgpeidxT";
     private static final int[] IDS = {R.id.zero_btn, R.id.one_btn, R.id.two_btn, R.id.three_btn, R.id.four_btn,

@@ -23,13 +23,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.norbedex.laidian.R;
-import com.norbedex.laidian.ServerRule;
 import com.norbedex.laidian.activity.home.fish.FishActivity;
 import com.norbedex.laidian.activity.home.guan_ji.GuanDetailActivity;
 import com.norbedex.laidian.activity.home.ji_suan.JiSuanQiActivity;
 import com.norbedex.laidian.utils.InitDataUtils;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,8 +40,6 @@ import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmallToolsTest {
-    @Rule
-    public ServerRule rule = new ServerRule();
 
     private static String kin(Activity a, int... keys) {
         click(a, R.id.btn_clr);

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 /** Test helper of the small tools: home tiles, screens and their texts. */
 class Tools {
 
-    /** The intent a tap on home's tile sends (the server stand-in must be up). */
+    /** The intent a tap on home's tile sends. */
     static Intent tile(int id) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(id).performClick();

@@ -59,8 +59,8 @@ public class PyqHomeShowActivity extends BaseActivity {
     @Override
     protected void init() {
         imageBg = getIntent().getStringExtra("imageBg");
-        // This loads every PyqShouYeBean row. The field keeps this list for the rest of the
-        // activity's life, and PyqSelfEvent passes it back to the adapter.
+        // This loads every PyqShouYeBean row. A RefreshEvent replaces it with the published list,
+        // and PyqSelfEvent passes it back to the adapter.
         pyqShouYeBeans = MApplication.getInstances().getDaoSession().getPyqShouYeBeanDao().queryBuilder().build().list();
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
