@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -75,11 +76,12 @@ public class VipTest {
 
     @Test
     public void isLoginOpensSignInOrTheVipPage() {
-        VipUtils.isLogin(app);
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        VipUtils.isLogin(from);
+        assertEquals(LoginActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
         SPUtils.setParam(app, "access_token", "token");
-        VipUtils.isLogin(app);
-        assertEquals(VipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        VipUtils.isLogin(from);
+        assertEquals(VipActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
