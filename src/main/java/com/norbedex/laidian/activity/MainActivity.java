@@ -33,6 +33,10 @@ public class MainActivity extends BaseActivity {
     protected void init() {
         fragments = new Fragment[]{new HomeFragment(this), new ToolFragment(this), new MineFragment(this)};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Tabs the system restored after a recreation give way to the new ones.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            transaction.remove(fragment);
+        }
         for (Fragment fragment : fragments) {
             transaction.add(R.id.fl_view, fragment).hide(fragment);
         }

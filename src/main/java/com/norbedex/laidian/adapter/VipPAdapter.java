@@ -61,9 +61,7 @@ public class VipPAdapter extends RecyclerView.Adapter {
         // The int cast binds before the division, so this is integer division by 10: a price of
         // 1990 shows as ￥199.
         myHolder.tv_vip_yuan_price.setText("￥" + (int) dataBean.getPrice() / 10);
-        // setFlags replaces all paint flags with the strike-through flag alone instead of adding
-        // it.
-        myHolder.tv_vip_yuan_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        myHolder.tv_vip_yuan_price.getPaint().setFlags(myHolder.tv_vip_yuan_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // getVipType must be non-null. STUDENT_KEEP shows tv_vip_bg; every other type shows
         // tv_zhe_vip.
         if (dataBean.getVipType().equals("STUDENT_KEEP")) {

@@ -28,8 +28,8 @@ import com.umeng.analytics.MobclickAgent;
 public abstract class BaseActivity extends AppCompatActivity implements NetBroadcastReceiver.NetChangeListener {
 
     /**
-     * Static, so it holds only the most recently created activity. Any activity's onDestroy clears
-     * it, even when a newer activity has set it since.
+     * Static, so it holds only one activity: the latest created or resumed. An activity's onDestroy
+     * clears it only while it still holds that activity.
      */
     public static NetBroadcastReceiver.NetChangeListener netEvent;
 
@@ -68,6 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     @Override
     protected void onResume() {
         super.onResume();
+        netEvent = this;
 
         //固定字体大小
         Resources resources = getResources();
@@ -88,7 +89,9 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
 
     @Override
     protected void onDestroy() {
-        netEvent = null;
+        if (netEvent == this) {
+            netEvent = null;
+        }
         ActivityUtil.getInstance().removeActivity(this);
         super.onDestroy();
     }

@@ -65,10 +65,11 @@ public class BitmapUtils {
     /**
      * 功能：url-bitmap
      * 使用BitmapFactory.decodeStream(InputStream is).这个方法不能放在主线程中。
+     * The download runs on its own thread; this waits for it and returns null when it fails.
      */
     public static Bitmap urlToBitmap(final String url){
         final Bitmap[] bitmapArray = {null};
-        new Thread(()->{
+        Thread thread = new Thread(()->{
             URL remoteURL = null;
             try {
                 remoteURL = new URL(url);
@@ -88,12 +89,19 @@ public class BitmapUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).start();
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         return bitmapArray[0];
     }
 
     /**
      * 功能：bitmap-存储到路径并返回
+     * Returns null when the file can't be written.
      */
     public static File saveBitmap(String bitName, Bitmap mBitmap,Context context) {
         Log.d("Save Bitmap", "Ready to save picture");
@@ -108,6 +116,7 @@ public class BitmapUtils {
             Log.d("Save Bitmap", "The picture is save to your phone!");
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return f;
     }

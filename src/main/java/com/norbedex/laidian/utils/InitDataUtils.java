@@ -219,8 +219,8 @@ public class InitDataUtils {
             list.add(der);
         }
 
-        // Newest first by comparing the time text, not the time itself. With unpadded fields, "9:"
-        // sorts after "10:".
+        // Newest first by comparing the time text; the clock fields are padded, so text order is
+        // time order.
         list.sort((o1, o2) ->
                 o2.getTime().compareTo(o1.getTime()));
 
@@ -306,8 +306,8 @@ public class InitDataUtils {
         Collections.shuffle(list);
 
         // The sort runs after the shuffle, so the shuffle only decides the order of rows whose
-        // time text is equal. This is a text comparison, so an unpadded day such as "9日" sorts
-        // after "10日".
+        // time text is equal. This is a text comparison; the day is padded, so "09日" sorts before
+        // "10日".
         list.sort((o1, o2) ->
                 o2.getTime().compareTo(o1.getTime()));
 
@@ -328,8 +328,8 @@ public class InitDataUtils {
         mDay = datetime.substring(8, 10);
 
         // parseInt drops leading zeros, so month "03" prints as 3. Hour is 0..22 and minute and
-        // second are 0..59, none of them padded. Date and clock are separated by two spaces.
-        return Integer.parseInt(mYear) + "-" + Integer.parseInt(mMonth) + "-" + Integer.parseInt(mDay) + "  " + new Random().nextInt(23) + ":" + new Random().nextInt(60) + ":" + new Random().nextInt(60);
+        // second are 0..59, each padded to two digits. Date and clock are separated by two spaces.
+        return Integer.parseInt(mYear) + "-" + Integer.parseInt(mMonth) + "-" + Integer.parseInt(mDay) + "  " + praseTime(new Random().nextInt(23)) + ":" + praseTime(new Random().nextInt(60)) + ":" + praseTime(new Random().nextInt(60));
 
     }
 
@@ -348,9 +348,9 @@ public class InitDataUtils {
         mMonth = datetime.substring(5, 7);
         mDay = datetime.substring(8, 10);
         // The day is random in 1..today's day of month, so with today the 12th it falls between 1
-        // and 12 of this month. Hour and minute are padded to two digits, giving text like "3月7日
-        // 08:05".
-        return Integer.parseInt(mMonth) + "月" + (new Random().nextInt(Integer.parseInt(mDay)) + 1) + "日" + "  " + praseTime(Integer.parseInt(time)) + ":" + praseTime(Integer.parseInt(time1));
+        // and 12 of this month. Day, hour and minute are padded to two digits, giving text like
+        // "3月07日  08:05".
+        return Integer.parseInt(mMonth) + "月" + praseTime(new Random().nextInt(Integer.parseInt(mDay)) + 1) + "日" + "  " + praseTime(Integer.parseInt(time)) + ":" + praseTime(Integer.parseInt(time1));
 
     }
 

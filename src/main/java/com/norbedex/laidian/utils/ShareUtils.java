@@ -3,6 +3,7 @@ package com.norbedex.laidian.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -12,8 +13,13 @@ public class ShareUtils {
 
     /**
      * Offers the saved image to the apps that share pictures, through the app's FileProvider.
+     * A picture that could not be saved (null) is only reported.
      */
     public static void shareFile(Context context, File file) {
+        if (file == null) {
+            Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Uri uri = FileProvider.getUriForFile(context, "com.norbedex.laidian.fileprovider", file);
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");

@@ -33,6 +33,7 @@ import com.norbedex.laidian.activity.home.zhang_ling.ZhuanLingActivity;
 import com.norbedex.laidian.activity.home.zhuang_bi.ZhuangBiActivity;
 import com.norbedex.laidian.activity.home.zhuang_zhang.ZhuanZhangActivity;
 import com.norbedex.laidian.activity.tool.x5.X5WebViewActivity;
+import com.norbedex.laidian.base.BaseActivity;
 import com.norbedex.laidian.fragment.home.HomeFragment;
 import com.norbedex.laidian.fragment.mine.MineFragment;
 import com.norbedex.laidian.fragment.tool.ToolFragment;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFrameTest {
@@ -79,6 +81,24 @@ public class MainFrameTest {
         main.findViewById(R.id.rb_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void recreatedMainShowsOneHomeTabAndKeepsTheNetworkListener() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        MainActivity main = controller.get();
+        int homes = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            homes += fragment instanceof HomeFragment ? 1 : 0;
+        }
+        assertEquals(1, homes);
+        assertTrue(shown(main) instanceof HomeFragment);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        login.pause();
+        controller.pause().resume();
+        login.stop().destroy();
+        assertEquals(main, BaseActivity.netEvent);
     }
 
     @Test

@@ -51,6 +51,8 @@ public class DanAdapter extends RecyclerView.Adapter {
         // Every branch below overwrites this text.
         myHolder.tv_num.setText("-500");
         if (wxDanBean.getTypeBao().equals("0")) {
+            // No avatar here; a recycled transfer row's avatar is cleared.
+            Glide.with(mContext).clear(myHolder.iv_head);
             if (wxDanBean.getType().equals("0")) {
                 myHolder.tv_name.setText("微信红包-发给" + wxDanBean.getName());
                 // getNum must parse as an int here or NumberFormatException is thrown. Amounts

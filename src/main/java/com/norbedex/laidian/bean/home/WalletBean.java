@@ -1,9 +1,11 @@
 package com.norbedex.laidian.bean.home;
 
+import java.io.Serializable;
+
 /**
  * A wallet tile of the two hubs: its name, logo and the type the form switches on.
  */
-public class WalletBean {
+public class WalletBean implements Serializable {
     private String walletName;
     private int image;
     private String type;

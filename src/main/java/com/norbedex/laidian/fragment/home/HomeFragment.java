@@ -70,6 +70,12 @@ public class HomeFragment extends BaseFragment {
         this.mContext = mContext;
     }
 
+    /**
+     * Used only when the system restores the fragment; MainActivity then replaces it with a new one.
+     */
+    public HomeFragment() {
+    }
+
     @Override
     protected void initView(ViewDataBinding viewDataBinding) {
         homeBinding = (FragmentHomeBinding) viewDataBinding;
@@ -308,7 +314,7 @@ public class HomeFragment extends BaseFragment {
                         public void onError(Call call, Response response, Exception e) {
                             super.onError(call, response, e);
                             // On failure the header keeps whatever it last showed.
-                            Log.e("HomeFragment",e.getMessage());
+                            Log.e("HomeFragment",String.valueOf(e.getMessage()));
 
                         }
 
@@ -342,6 +348,8 @@ public class HomeFragment extends BaseFragment {
         // VIP类型
         if (userBean.getVipType().equals("NONE")) {
             homeBinding.tvVip.setText("普通版");
+            homeBinding.tvVip.setTextColor(Color.parseColor("#888888"));
+            homeBinding.tvTypeVip.setText("");
             } else {
             // A paid type without an expiry leaves tvVip and tvTypeVip showing their previous
             // text.

@@ -1,6 +1,9 @@
 package com.norbedex.laidian.fragment.home;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -11,6 +14,7 @@ import com.norbedex.laidian.base.BaseFragment;
 import com.norbedex.laidian.bean.home.WalletBean;
 import com.norbedex.laidian.databinding.FragmentWalletBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +31,33 @@ public class WalletFragment extends BaseFragment {
     public WalletFragment(Context mContext, List<WalletBean> wallets) {
         this.mContext = mContext;
         this.wallets = wallets;
+    }
+
+    /**
+     * Used when the system restores the fragment: the context comes from onAttach and the list
+     * from the saved state.
+     */
+    public WalletFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            wallets = (List<WalletBean>) savedInstanceState.getSerializable("wallets");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("wallets", new ArrayList<>(wallets));
     }
 
     @Override

@@ -56,6 +56,12 @@ public class MineFragment extends BaseFragment {
         this.mContext = context;
     }
 
+    /**
+     * Used only when the system restores the fragment; MainActivity then replaces it with a new one.
+     */
+    public MineFragment() {
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -98,12 +104,12 @@ public class MineFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
-                        Log.e("HomeFragment", e.getMessage());
+                        Log.e("HomeFragment", String.valueOf(e.getMessage()));
                     }
                 });
         } else {
-            // Guest branch. The head and name only become login shortcuts here. Nothing in this
-            // class removes those listeners after a later login.
+            // Guest branch. The head and name only become login shortcuts here; showData removes
+            // them after a later login.
             RequestOptions requestOptions = new RequestOptions().centerCrop()
                     .transform(new CircleBorderTransform(5, Color.parseColor("#333333")));
             Glide.with(mContext)
@@ -131,8 +137,12 @@ public class MineFragment extends BaseFragment {
                 .apply(requestOptions)
                 .into(mine.ivHead);
         mine.tvName.setText(userBean.getNickname());
+        // Signed in: the guest header's login shortcuts no longer apply.
+        mine.ivHead.setOnClickListener(null);
+        mine.tvName.setOnClickListener(null);
         if (userBean.getVipType().equals("NONE")) {
             mine.tvVip.setText("普通版");
+            mine.tvVip.setTextColor(Color.parseColor("#888888"));
         } else {
             if (userBean.getVipExpiresAt() != null) {
                 mine.tvVip.setText("有效期:" + userBean.getVipExpiresAt().substring(0, 10));

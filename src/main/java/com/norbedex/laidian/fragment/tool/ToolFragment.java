@@ -26,6 +26,12 @@ public class ToolFragment extends BaseFragment {
         this.mContext = context;
     }
 
+    /**
+     * Used only when the system restores the fragment; MainActivity then replaces it with a new one.
+     */
+    public ToolFragment() {
+    }
+
     @Override
     protected void initView(ViewDataBinding binding) {
         toolBinding = (FragmentToolBinding) binding;

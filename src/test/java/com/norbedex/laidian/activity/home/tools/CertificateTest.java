@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -44,7 +45,9 @@ import com.norbedex.laidian.activity.home.zhuang_bi.detail.JHActivity;
 import com.norbedex.laidian.activity.home.zhuang_bi.detail.JHZActivity;
 import com.norbedex.laidian.activity.home.zhuang_bi.detail.TiZhongActivity;
 import com.norbedex.laidian.activity.home.zhuang_bi.detail.TuiXueActivity;
+import com.norbedex.laidian.utils.BitmapUtils;
 import com.norbedex.laidian.utils.SPUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,7 +59,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -170,6 +175,45 @@ public class CertificateTest {
             click(s, R.id.tv_share);
             shared(s);
             assertTrue(screen.getSimpleName(), saved.length() > 0);
+        }
+    }
+
+    @Test
+    public void deniedOrFailedSaveSharesNothing() throws Exception {
+        TestFiles.freshFileProvider();
+        File saved = new File(Environment.getExternalStorageDirectory(), "bc.png");
+        saved.delete();
+        shadowOf(app).denyPermissions(WRITE);
+        for (Class<?> screen : new Class<?>[]{BCActivity.class, JHActivity.class}) {
+            Activity s = Tools.start(new Intent(app, screen).putExtra("name", "张三"));
+            s.onRequestPermissionsResult(124, new String[]{WRITE}, new int[]{PackageManager.PERMISSION_DENIED});
+            assertNull(shadowOf(s).getNextStartedActivity());
+            assertFalse(saved.exists());
+        }
+        // A picture that can't be written is reported, not shared.
+        shadowOf(app).grantPermissions(WRITE);
+        assertTrue(saved.mkdir());
+        Activity s = Tools.start(new Intent(app, BCActivity.class).putExtra("name", "张三"));
+        click(s, R.id.tv_share);
+        assertNull(shadowOf(s).getNextStartedActivity());
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void urlToBitmapWaitsForTheDownload() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/a.png", x -> {
+            x.sendResponseHeaders(200, png.size());
+            x.getResponseBody().write(png.toByteArray());
+            x.close();
+        });
+        server.start();
+        try {
+            assertEquals(2, BitmapUtils.urlToBitmap("http://127.0.0.1:" + server.getAddress().getPort() + "/a.png").getWidth());
+        } finally {
+            server.stop(0);
         }
     }
 

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +89,16 @@ public class WalletFormTest {
         assertEquals(tiles, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(tile).itemView.performClick();
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void recreatedHubKeepsItsTiles() {
+        ActivityController<WalletActivity> hub = Robolectric.buildActivity(WalletActivity.class).setup();
+        idle();
+        hub.recreate();
+        idle();
+        Fragment f = hub.get().getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(4, ((RecyclerView) f.getView().findViewById(R.id.rl_list)).getAdapter().getItemCount());
     }
 
     @Test

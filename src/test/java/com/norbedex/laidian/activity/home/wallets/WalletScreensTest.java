@@ -14,11 +14,13 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbedex.laidian.R;
+import com.norbedex.laidian.ServerRule;
 import com.norbedex.laidian.activity.LoginActivity;
 import com.norbedex.laidian.activity.home.wx_wallet.DanWalletActivity;
 import com.norbedex.laidian.activity.home.wx_wallet.LingWalletActivity;
@@ -196,6 +198,22 @@ public class WalletScreensTest {
         idle(0);
         assertEquals("张三", rows.get(0).getName());
         assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString().endsWith("张三"));
+    }
+
+    @Test
+    public void redPacketRowDropsARecycledAvatar() {
+        Activity a = show(DanWalletActivity.class, "number", "1000", "ltNumber", "300");
+        List<WxDanBean> rows = ReflectionHelpers.getField(a, "wxDanBeans");
+        rows.get(0).setTypeBao("1");
+        rows.get(0).setHeadIv(R.mipmap.head1);
+        rows.get(1).setTypeBao("0");
+        RecyclerView list = a.findViewById(R.id.rl_list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().onBindViewHolder(holder, 0);
+        ImageView head = holder.itemView.findViewById(R.id.iv_head);
+        ServerRule.waitFor(() -> head.getDrawable() != null);
+        list.getAdapter().onBindViewHolder(holder, 1);
+        assertNull(head.getDrawable());
     }
 
     @Test

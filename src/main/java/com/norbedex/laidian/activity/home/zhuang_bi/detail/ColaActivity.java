@@ -93,10 +93,12 @@ public class ColaActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only this screen's request code leads to a share.
+        // Only this screen's request code, once granted, leads to a share.
         switch (requestCode) {
             case WRITE_EXTERNAL_STORAGE:
-                showPic();
+                if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    showPic();
+                }
                 break;
             default:
                 break;

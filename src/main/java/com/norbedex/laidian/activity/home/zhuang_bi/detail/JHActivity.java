@@ -93,8 +93,8 @@ public class JHActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the code passed to requestPermissions above leads to a capture here.
-        if(WRITE_EXTERNAL_STORAGE==requestCode) {
+        // Only the code passed to requestPermissions above, once granted, leads to a capture here.
+        if(WRITE_EXTERNAL_STORAGE==requestCode&&EasyPermissions.hasPermissions(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showPic();
         }
     }

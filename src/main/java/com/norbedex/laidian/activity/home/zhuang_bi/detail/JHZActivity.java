@@ -94,8 +94,8 @@ public class JHZActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Reacts only to the request code used in the share click handler.
-        if(WRITE_EXTERNAL_STORAGE==requestCode) {
+        // Reacts only to the request code used in the share click handler, once granted.
+        if(WRITE_EXTERNAL_STORAGE==requestCode&&EasyPermissions.hasPermissions(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showPic();
         }
     }

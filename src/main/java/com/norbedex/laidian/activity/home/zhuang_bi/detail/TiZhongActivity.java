@@ -92,8 +92,8 @@ public class TiZhongActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the request code from the share click leads to a capture.
-        if(WRITE_EXTERNAL_STORAGE==requestCode) {
+        // Only the request code from the share click, once granted, leads to a capture.
+        if(WRITE_EXTERNAL_STORAGE==requestCode&&EasyPermissions.hasPermissions(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showPic();
         }
     }

@@ -88,8 +88,8 @@ public class TuiXueActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Matches only the code used by the share click's permission request.
-        if(WRITE_EXTERNAL_STORAGE==requestCode) {
+        // Matches only the code used by the share click's permission request, once granted.
+        if(WRITE_EXTERNAL_STORAGE==requestCode&&EasyPermissions.hasPermissions(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showPic();
         }
     }
