@@ -48,9 +48,11 @@ public class PyqCYListAdapter extends RecyclerView.Adapter {
         PyqShouYeBean pyqShouYeBean = pyqShouYeBeans.get(position);
         // The watcher of the bean bound before goes first, so the texts set here reach no bean.
         myHolder.et_name.removeTextChangedListener(myHolder.watcher);
-        // A null or empty name leaves whatever text the recycled EditText already holds.
+        // A null or empty name empties the field, so a recycled EditText keeps no earlier name.
         if (pyqShouYeBean.getName() != null && !pyqShouYeBean.getName().equals("")) {
             myHolder.et_name.setText(pyqShouYeBean.getName());
+        } else {
+            myHolder.et_name.setText("");
         }
         // When showReplaceHint is set, the hint text overrides any name set just above.
         if (showReplaceHint){

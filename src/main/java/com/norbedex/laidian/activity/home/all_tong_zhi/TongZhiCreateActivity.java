@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -82,7 +84,7 @@ public class TongZhiCreateActivity extends BaseActivity {
             case TAKE_PHOTO:
                 if (resultCode == RESULT_OK) { //如果拍照成功或者点确定就是RESULT_OK
                     // This relies on outputImagePath being set by takePhoto() before the camera
-                    // intent was started.
+                    // intent was started, or restored if the screen was recreated meanwhile.
                     displayImage(outputImagePath.getAbsolutePath());
                 }
                 break;
@@ -90,7 +92,7 @@ public class TongZhiCreateActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     String imagePath = null;
                     //判断版本
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                         imagePath = CameraUtils.getImageOnKitKatPath(data, this);
 
@@ -164,8 +166,8 @@ public class TongZhiCreateActivity extends BaseActivity {
     //版本检测
     private RxPermissions rxPermissions;
     /**
-     * This is only set inside the permission subscription, so it stays false until the user grants
-     * both permissions.
+     * From M on this is only set inside the permission subscription, so it stays false until the
+     * user grants both permissions. Below M it is set at once.
      */
     private boolean hasPermissions = false;
 
@@ -189,6 +191,7 @@ public class TongZhiCreateActivity extends BaseActivity {
                     });
         } else {
             showMsg("无需请求动态权限");
+            hasPermissions = true;
         }
     }
     private void openAlbum() {
@@ -227,6 +230,19 @@ public class TongZhiCreateActivity extends BaseActivity {
             }
         });
     }
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagePath");
+        if (path != null) outputImagePath = new File(path);
+    }
+
     private void showMsg(String s) {
 
     }

@@ -3,6 +3,7 @@ package com.norbedex.laidian.activity.home.social;
 import static com.norbedex.laidian.activity.home.social.Social.idle;
 import static com.norbedex.laidian.activity.home.social.Social.list;
 import static com.norbedex.laidian.activity.home.social.Social.next;
+import static com.norbedex.laidian.activity.home.social.Social.photoAcrossRecreate;
 import static com.norbedex.laidian.activity.home.social.Social.row;
 import static com.norbedex.laidian.activity.home.social.Social.tap;
 import static com.norbedex.laidian.activity.home.social.Social.text;
@@ -170,6 +171,14 @@ public class MenusAndNoticeTest {
         assertTrue(text(d, R.id.tv_week).matches("\\d\\d月\\d\\d日  星期."));
         assertEquals(1, players.size());
         assertTrue(players.get(0).isPlaying());
+    }
+
+    @Test
+    public void backgroundPhotoSurvivesRecreation() throws Exception {
+        SPUtils.setParam(RuntimeEnvironment.getApplication(), "vipType", "YEAR");
+        TongZhiCreateActivity f = photoAcrossRecreate(Robolectric.buildActivity(TongZhiCreateActivity.class, kind(R.id.tv_huawei)).setup(), R.id.rl_bg);
+        tap(f, R.id.tv_create);
+        assertTrue(next(f, TongZhiDetailActivity.class).getStringExtra("image").endsWith(".jpg"));
     }
 
     @Test

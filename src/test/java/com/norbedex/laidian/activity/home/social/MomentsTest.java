@@ -3,6 +3,7 @@ package com.norbedex.laidian.activity.home.social;
 import static com.norbedex.laidian.activity.home.social.Social.idle;
 import static com.norbedex.laidian.activity.home.social.Social.list;
 import static com.norbedex.laidian.activity.home.social.Social.next;
+import static com.norbedex.laidian.activity.home.social.Social.photoAcrossRecreate;
 import static com.norbedex.laidian.activity.home.social.Social.row;
 import static com.norbedex.laidian.activity.home.social.Social.tap;
 import static com.norbedex.laidian.activity.home.social.Social.text;
@@ -29,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norbedex.laidian.AppConst;
 import com.norbedex.laidian.MApplication;
 import com.norbedex.laidian.R;
 import com.norbedex.laidian.activity.home.pyq.PyqActivity;
@@ -260,5 +262,21 @@ public class MomentsTest {
         assertEquals("泰山", text(z, R.id.tv_address));
         assertEquals(3, list(z, R.id.rl_list).getAdapter().getItemCount());
         assertEquals(2, list(z, R.id.rl_pic).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void singlePostWithEmptyFormHasNoLikesOrPictures() {
+        PyqDetailActivity d = Robolectric.buildActivity(PyqDetailActivity.class).setup().get();
+        tap(d, R.id.tv_create);
+        PyqDetailZanActivity z = open(d, PyqDetailZanActivity.class);
+        assertEquals(0, list(z, R.id.rl_list).getAdapter().getItemCount());
+        assertEquals(0, list(z, R.id.rl_pic).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void headPhotoSurvivesRecreation() throws Exception {
+        PyqDetailActivity d = photoAcrossRecreate(Robolectric.buildActivity(PyqDetailActivity.class).setup(), R.id.rl_head);
+        tap(d, R.id.tv_create);
+        assertTrue(AppConst.dianZanBean.getHead().endsWith(".jpg"));
     }
 }

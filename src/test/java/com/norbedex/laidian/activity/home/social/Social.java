@@ -12,6 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norbedex.laidian.R;
+import com.norbedex.laidian.TestFiles;
+
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
 /**
  * Small steps the social tests share: what a user taps, types and sees.
  */
@@ -48,6 +54,16 @@ class Social {
 
     static RecyclerView list(Activity a, int id) {
         return a.findViewById(id);
+    }
+
+    /** Taps row, then take photo; the screen is recreated while the camera is open, then the shot returns. */
+    static <T extends Activity> T photoAcrossRecreate(ActivityController<T> c, int row) throws Exception {
+        TestFiles.freshFileProvider();
+        tap(c.get(), row);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_pictures).performClick();
+        c.recreate();
+        shadowOf(c.get()).callOnActivityResult(1, Activity.RESULT_OK, null);
+        return c.get();
     }
 
     /** The screen the activity opened next, checked to be cls. */

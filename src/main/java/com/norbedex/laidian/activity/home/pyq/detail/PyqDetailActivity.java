@@ -6,10 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -113,8 +115,8 @@ public class PyqDetailActivity extends BaseActivity {
                 .build();
 
 
-        // Permissions are requested on entry. The result arrives asynchronously, so hasPermissions
-        // stays false until the callback runs.
+        // Permissions are requested on entry. From M on the result arrives asynchronously, so
+        // hasPermissions stays false until the callback runs.
         checkVersion();
         List<PyqShouYeBean> pyqShouYeBeans = InitDataUtils.getPyqPicYeList();
 
@@ -149,14 +151,15 @@ public class PyqDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // The like count field must hold a plain integer for parseInt to accept it. image
-                // stays null until a head image is picked.
+                // An empty like count counts as zero, as its hint shows. image stays null until a
+                // head image is picked.
                 AppConst.dianZanBean.setName(binding.etNumber.getText().toString());
                 AppConst.dianZanBean.setHead(image);
                 AppConst.dianZanBean.setText(binding.etText.getText().toString());
                 AppConst.dianZanBean.setPyqShouYeBeans(pyqShouYeBeans);
                 AppConst.dianZanBean.setTime(binding.tvPhonePageXuan.getText().toString());
-                AppConst.dianZanBean.setNum(Integer.parseInt(binding.etZan.getText().toString()));
+                String zan = binding.etZan.getText().toString();
+                AppConst.dianZanBean.setNum(zan.equals("") ? 0 : Integer.parseInt(zan));
                 AppConst.dianZanBean.setAddress(binding.etAddress.getText().toString());
                 startActivity(new Intent(PyqDetailActivity.this,PyqDetailZanActivity.class));
             }
@@ -258,7 +261,8 @@ public class PyqDetailActivity extends BaseActivity {
         switch (requestCode) {
             case TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
-                    // The camera has written to the file chosen in takePhoto.
+                    // The camera has written to the file chosen in takePhoto, restored if the
+                    // screen was recreated meanwhile.
                     displayImage(outputImagePath.getAbsolutePath());
 
                 }
@@ -266,10 +270,10 @@ public class PyqDetailActivity extends BaseActivity {
             case SELECT_PHOTO:
                 if (resultCode == RESULT_OK) {
                     String imagePath = null;
-                    // API 19 itself takes the older branch; only 20 and above use the KitKat
-                    // helper.
-                    if (Build.VERSION.SDK_INT > 19) {
-                        // 高于4.4的系统
+                    // API 19 and above use the KitKat helper; only older ones take the other
+                    // branch.
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        // 4.4及以上的系统
                         imagePath = CameraUtils.getImageOnKitKatPath(data, PyqDetailActivity.this);
                     } else {
                         imagePath = CameraUtils.getImageBeforeKitKatPath(data, PyqDetailActivity.this);
@@ -306,6 +310,7 @@ public class PyqDetailActivity extends BaseActivity {
             });
         } else {
             showMsg("无需请求动态权限");
+            hasPermissions = true;
         }
     }
     private void openAlbum() {
@@ -318,6 +323,19 @@ public class PyqDetailActivity extends BaseActivity {
         startActivityForResult(intent, SELECT_PHOTO);
 
     }
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagePath");
+        if (path != null) outputImagePath = new File(path);
+    }
+
     private void showMsg(String msg) {
     }
 

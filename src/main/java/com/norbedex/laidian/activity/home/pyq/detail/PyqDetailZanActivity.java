@@ -15,6 +15,7 @@ import com.norbedex.laidian.bean.home.PyqShouYeBean;
 import com.norbedex.laidian.databinding.ActivityPyqDetailZanBinding;
 import com.norbedex.laidian.utils.InitDataUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -56,8 +57,8 @@ public class PyqDetailZanActivity extends BaseActivity {
             PyqPichowAdapter pyqPichowAdapter = new PyqPichowAdapter(this);
             // the last list item is skipped; the remaining heads are joined with ';'
             String s="";
-            // Example: heads A, B, C, D give s = "A;B;C" and a list of three. A null head is
-            // appended as the text "null".
+            // Example: heads A, B, C, D give s = "A;B;C" and a list of three; with only the last
+            // item s stays empty and so does the list. A null head is appended as the text "null".
             for(int i=0;i<AppConst.dianZanBean.getPyqShouYeBeans().size()-1;i++){
                 if(i==AppConst.dianZanBean.getPyqShouYeBeans().size()-2){
                     s+=((PyqShouYeBean) AppConst.dianZanBean.getPyqShouYeBeans().get(i)).getHead();
@@ -66,7 +67,7 @@ public class PyqDetailZanActivity extends BaseActivity {
                 }
 
             }
-            List<String> strings = Arrays.asList(s.split(";"));
+            List<String> strings = s.equals("") ? new ArrayList<>() : Arrays.asList(s.split(";"));
             pyqPichowAdapter.setData(strings,1);
             binding.rlPic.setAdapter(pyqPichowAdapter);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);

@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
@@ -39,7 +41,7 @@ public class WxDanLiaoActivity extends BaseActivity {
     public static final int TAKE_PHOTO = 1;
     /**
      * File the camera writes into. takePhoto sets it before launching, and the TAKE_PHOTO result
-     * reads it back.
+     * reads it back; its path is kept across recreation.
      */
     private File outputImagePath;
     public static final int SELECT_PHOTO = 2;
@@ -58,8 +60,9 @@ public class WxDanLiaoActivity extends BaseActivity {
      */
     int typeImage;
     /**
-     * Stays false until RxPermissions reports both permissions granted. takePhoto and openAlbum
-     * ask again instead of launching while it is false.
+     * From M on it stays false until RxPermissions reports both permissions granted; below M
+     * checkVersion sets it at once. takePhoto and openAlbum ask again instead of launching while
+     * it is false.
      */
     private boolean hasPermissions = false;
     private RxPermissions rxPermissions;
@@ -155,11 +158,11 @@ public class WxDanLiaoActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     //判断手机系统版本号
                     String imagePath = null;
-                    if (Build.VERSION.SDK_INT > 19) {
-                        //4.4以上的系统使用这个方法处理相册图片
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        //4.4及以上的系统使用这个方法处理相册图片
                         imagePath = CameraUtils.getImageOnKitKatPath(data,WxDanLiaoActivity.this);
                     } else {
-                        //4.4及以下的系统使用这个方法处理相册图片
+                        //4.4以下的系统使用这个方法处理相册图片
                         imagePath = CameraUtils.getImageBeforeKitKatPath(data,WxDanLiaoActivity.this);
                     }
                     displayImage(imagePath);//根据图片路径显示图片
@@ -251,6 +254,19 @@ public class WxDanLiaoActivity extends BaseActivity {
             startActivityForResult  (CameraUtils.getTakePhotoIntent(this,outputImagePath), TAKE_PHOTO);
         }
     }
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagePath");
+        if (path != null) outputImagePath = new File(path);
+    }
+
     private void showMsg(String msg) {
 
     }
@@ -281,6 +297,7 @@ public class WxDanLiaoActivity extends BaseActivity {
                     });
         } else {
             showMsg("无需请求动态权限");
+            hasPermissions = true;
         }
     }
 

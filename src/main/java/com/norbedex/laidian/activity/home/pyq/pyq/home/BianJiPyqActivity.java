@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,6 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -205,8 +207,8 @@ public class BianJiPyqActivity extends BaseActivity {
                 // 调用相册选择照片后会返回结果到这里
                 if (resultCode == RESULT_OK) {
                     String imagePath="";
-                    // API levels above 19 use the first path helper; 19 and below use the second.
-                    if (Build.VERSION.SDK_INT > 19) {
+                    // API levels 19 and above use the first path helper; below 19 the second.
+                    if (Build.VERSION.SDK_INT >= 19) {
                         imagePath=CameraUtils.getImageOnKitKatPath(data,this);
                     } else {
                         imagePath=CameraUtils.getImageBeforeKitKatPath(data,this);
@@ -238,6 +240,7 @@ public class BianJiPyqActivity extends BaseActivity {
                     });
         }else {
             showMsg("无需请求动态权限");
+            hasPermissions = true;
         }
     }
 
@@ -410,6 +413,19 @@ public class BianJiPyqActivity extends BaseActivity {
             if (start > 0 && !binding.etContent.getText().toString().equals(""))
                 binding.etContent.getText().delete(start - 1, start);
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagePath");
+        if (path != null) outputImagePath = new File(path);
     }
 
     private void showMsg(String msg) {

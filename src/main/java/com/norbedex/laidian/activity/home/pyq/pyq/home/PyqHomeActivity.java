@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -183,8 +185,8 @@ public class PyqHomeActivity extends BaseActivity {
                 // 调用相册选择照片后会返回结果到这里
                 if (resultCode == RESULT_OK) {
                     String imagePath="";
-                    // API levels above 19 use the first path helper; 19 and below use the second.
-                    if (Build.VERSION.SDK_INT > 19) {
+                    // API levels 19 and above use the first path helper; below 19 the second.
+                    if (Build.VERSION.SDK_INT >= 19) {
                         imagePath=CameraUtils.getImageOnKitKatPath(data,this);
                     } else {
                         imagePath=CameraUtils.getImageBeforeKitKatPath(data,this);
@@ -215,6 +217,7 @@ public class PyqHomeActivity extends BaseActivity {
                     });
         }else {
             showMsg("无需请求动态权限");
+            hasPermissions = true;
         }
     }
 
@@ -228,6 +231,19 @@ public class PyqHomeActivity extends BaseActivity {
         //第二步，打开相册
         Intent intent = CameraUtils.getSelectPhotoIntent();
         startActivityForResult(intent, SELECT_PHOTO);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagePath");
+        if (path != null) outputImagePath = new File(path);
     }
 
     private void showMsg(String msg) {
