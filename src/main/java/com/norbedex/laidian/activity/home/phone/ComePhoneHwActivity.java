@@ -24,6 +24,7 @@ import com.norbedex.laidian.utils.MediaPlayerUtils;
 import com.norbedex.laidian.utils.Utils;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -41,6 +42,8 @@ public class ComePhoneHwActivity extends BaseActivity {
      */
     int count, timeYan;
     Handler handler;
+    // Schedules the delayed rings; onDestroy cancels it.
+    Timer timer;
     Ringtone ringtone;
     Vibrator vibrator;
     private MediaPlayer mediaPlayer;
@@ -71,7 +74,7 @@ public class ComePhoneHwActivity extends BaseActivity {
         // 延迟显示
         if (huJiaoBean.getYanChiBean() != null) {
             // All three run, but each acts only on its own type: 0 immediate, 1 delayed, 2
-            // scheduled. Type 2 only shows the overlay and sets lianXuNum; it rings nothing here.
+            // scheduled.
             yanChi();
             dingShi();
             liCHi();
@@ -174,6 +177,8 @@ public class ComePhoneHwActivity extends BaseActivity {
     private void showData() {
 
         try {
+            // Stops the call voice or ring still looping from the last call.
+            mediaPlayer.reset();
             count = 0;
             liJiNum--;
             comeBinding.llZheZhao.setVisibility(View.GONE);
@@ -218,6 +223,18 @@ public class ComePhoneHwActivity extends BaseActivity {
         if (yanChiBean.getType() == 2) {
             comeBinding.llZheZhao.setVisibility(View.VISIBLE);
             lianXuNum = yanChiBean.getLianXuNum();
+            // Rings at dingTime ("H:mm"), or at that time tomorrow once it has passed today. The
+            // wait is rounded up to whole seconds, so the ring does not come before that minute.
+            String[] split = yanChiBean.getDingTime().split(":");
+            Calendar at = Calendar.getInstance();
+            at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));
+            at.set(Calendar.MINUTE, Integer.parseInt(split[1]));
+            at.set(Calendar.SECOND, 0);
+            if (at.getTimeInMillis() < System.currentTimeMillis()) {
+                at.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
+            yanShi();
         }
     }
 
@@ -261,7 +278,11 @@ public class ComePhoneHwActivity extends BaseActivity {
                     });
                 }
             };
-            Timer timer = new Timer();
+            // A hang-up schedules the next ring, so the thread of the last one is ended first.
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
             // timeYan is in seconds; 5 gives 5000 ms.
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
@@ -322,6 +343,10 @@ public class ComePhoneHwActivity extends BaseActivity {
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        // A pending delayed ring must not fire after the screen is gone.
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

@@ -24,6 +24,7 @@ import com.norbedex.laidian.utils.MediaPlayerUtils;
 import com.norbedex.laidian.utils.Utils;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -52,6 +53,10 @@ public class ComePhoneVivoActivity extends BaseActivity {
      * Delay in seconds before each delayed ring.
      */
     int timeYan;
+    /**
+     * Schedules the delayed rings; onDestroy cancels it.
+     */
+    Timer timer;
     Vibrator vibrator;
 
     @Override
@@ -73,8 +78,8 @@ public class ComePhoneVivoActivity extends BaseActivity {
     @Override
     protected void initData() {
         if (huJiaoBean!=null){
-            // The YanChiBean type selects which helper does anything: 1 delays, 2 only stores the
-            // counter, 0 rings straight away.
+            // The YanChiBean type selects which helper does anything: 1 delays, 2 rings at a set
+            // time, 0 rings straight away.
             if (huJiaoBean.getYanChiBean()!=null){
                 yanChi();
                 dingShi();
@@ -167,6 +172,8 @@ public class ComePhoneVivoActivity extends BaseActivity {
 
     private void showData() {
         try {
+            // Stops the call voice or ring still looping from the last call.
+            mediaPlayer.reset();
             // Talk time restarts at zero for the next answer.
             count = 0;
             liJiNum--;
@@ -201,10 +208,21 @@ public class ComePhoneVivoActivity extends BaseActivity {
 
     private void dingShi() {
         YanChiBean yanChiBean = huJiaoBean.getYanChiBean();
-        // Type 2 shows the overlay and stores the count but starts no ring itself.
         if (yanChiBean.getType()==2) {
             comeBinding.llZheZhao.setVisibility(View.VISIBLE);
             lianXuNum = yanChiBean.getLianXuNum();
+            // Rings at dingTime ("H:mm"), or at that time tomorrow once it has passed today. The
+            // wait is rounded up to whole seconds, so the ring does not come before that minute.
+            String[] split = yanChiBean.getDingTime().split(":");
+            Calendar at = Calendar.getInstance();
+            at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));
+            at.set(Calendar.MINUTE, Integer.parseInt(split[1]));
+            at.set(Calendar.SECOND, 0);
+            if (at.getTimeInMillis() < System.currentTimeMillis()) {
+                at.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
+            yanShi();
         }
     }
 
@@ -246,7 +264,11 @@ public class ComePhoneVivoActivity extends BaseActivity {
                     });
                 }
             };
-            Timer timer = new Timer();
+            // A hang-up schedules the next ring, so the thread of the last one is ended first.
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
             // Converted to milliseconds: timeYan 3 gives 3000 ms.
             timer.schedule(timerTask, timeYan * 1000);
         }catch (Exception e){
@@ -305,6 +327,10 @@ public class ComePhoneVivoActivity extends BaseActivity {
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        // A pending delayed ring must not fire after the screen is gone.
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

@@ -24,6 +24,7 @@ import com.norbedex.laidian.utils.MediaPlayerUtils;
 import com.norbedex.laidian.utils.Utils;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -32,6 +33,8 @@ public class ComePhoneXmActivity extends BaseActivity {
 
     int count;
     Handler handler;
+    // Schedules the delayed rings; onDestroy cancels it.
+    Timer timer;
     HuJiaoBean huJiaoBean;
 
     private MediaPlayer mediaPlayer;
@@ -173,6 +176,8 @@ public class ComePhoneXmActivity extends BaseActivity {
     private void showData() {
 
         try {
+            // Stops the call voice or ring still looping from the last call.
+            mediaPlayer.reset();
             // Resets the elapsed seconds so that an answered repeat starts counting from zero.
             count = 0;
             // Every shown ring uses up one immediate repeat, including rings started by the delay
@@ -212,11 +217,21 @@ public class ComePhoneXmActivity extends BaseActivity {
 
     private void dingShi() {
         YanChiBean yanChiBean = huJiaoBean.getYanChiBean();
-        // Only shows the overlay and sets the repeat count. No ring is scheduled until a hang-up
-        // calls yanShi.
         if (yanChiBean.getType() == 2) {
             comeBinding.llZheZhao.setVisibility(View.VISIBLE);
             lianXuNum = yanChiBean.getLianXuNum();
+            // Rings at dingTime ("H:mm"), or at that time tomorrow once it has passed today. The
+            // wait is rounded up to whole seconds, so the ring does not come before that minute.
+            String[] split = yanChiBean.getDingTime().split(":");
+            Calendar at = Calendar.getInstance();
+            at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));
+            at.set(Calendar.MINUTE, Integer.parseInt(split[1]));
+            at.set(Calendar.SECOND, 0);
+            if (at.getTimeInMillis() < System.currentTimeMillis()) {
+                at.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
+            yanShi();
         }
     }
 
@@ -261,7 +276,11 @@ public class ComePhoneXmActivity extends BaseActivity {
 
                 }
             };
-            Timer timer = new Timer();
+            // A hang-up schedules the next ring, so the thread of the last one is ended first.
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
         }
@@ -318,6 +337,10 @@ public class ComePhoneXmActivity extends BaseActivity {
         // Ends the repeating ticker so it stops writing to views after destroy.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        // A pending delayed ring must not fire after the screen is gone.
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

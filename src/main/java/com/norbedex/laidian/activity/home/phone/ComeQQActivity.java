@@ -21,6 +21,7 @@ import com.norbedex.laidian.utils.MediaPlayerUtils;
 import com.norbedex.laidian.utils.Utils;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -29,6 +30,8 @@ public class ComeQQActivity extends BaseActivity {
 
     int count;
     Handler handler;
+    // Schedules the delayed rings; onDestroy cancels it.
+    Timer timer;
     HuJiaoBean huJiaoBean;
 
     private MediaPlayer mediaPlayer;
@@ -158,7 +161,10 @@ public class ComeQQActivity extends BaseActivity {
     private void showData() {
 
         try {
-
+            // Stops the call voice or ring still looping from the last call.
+            mediaPlayer.reset();
+            // Resets the elapsed seconds so that an answered repeat starts counting from zero.
+            count = 0;
             // Each shown ring uses up one immediate repeat, including rings started by the delay
             // timer.
             liJiNum--;
@@ -198,11 +204,21 @@ public class ComeQQActivity extends BaseActivity {
 
     private void dingShi() {
         YanChiBean yanChiBean = huJiaoBean.getYanChiBean();
-        // Sets the overlay and the repeat count only. Nothing is scheduled until a hang-up calls
-        // yanShi.
         if (yanChiBean.getType() == 2) {
             comeBinding.llZheZhao.setVisibility(View.VISIBLE);
             lianXuNum = yanChiBean.getLianXuNum();
+            // Rings at dingTime ("H:mm"), or at that time tomorrow once it has passed today. The
+            // wait is rounded up to whole seconds, so the ring does not come before that minute.
+            String[] split = yanChiBean.getDingTime().split(":");
+            Calendar at = Calendar.getInstance();
+            at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));
+            at.set(Calendar.MINUTE, Integer.parseInt(split[1]));
+            at.set(Calendar.SECOND, 0);
+            if (at.getTimeInMillis() < System.currentTimeMillis()) {
+                at.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
+            yanShi();
         }
     }
 
@@ -247,7 +263,11 @@ public class ComeQQActivity extends BaseActivity {
 
                 }
             };
-            Timer timer = new Timer();
+            // A hang-up schedules the next ring, so the thread of the last one is ended first.
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
             timer.schedule(timerTask, timeYan * 1000);
         } catch (Exception e) {
         }
@@ -304,6 +324,10 @@ public class ComeQQActivity extends BaseActivity {
         // Stops the ticker so it no longer updates tvYu after destroy.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        // A pending delayed ring must not fire after the screen is gone.
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

@@ -13,9 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.os.Vibrator;
 
+import com.norbedex.laidian.InitData;
 import com.norbedex.laidian.R;
 import com.norbedex.laidian.activity.home.phone.wx.WxComeActivity;
 import com.norbedex.laidian.bean.home.LingShengBean;
@@ -36,13 +39,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
     @Rule
     public Calls calls = new Calls();
+
+    private static final Object[][] SCREENS = {{0, "华为1", ComePhoneHwActivity.class}, {0, "oppo1", ComePhoneOppoActivity.class},
+            {0, "vivo1", ComePhoneVivoActivity.class}, {0, "小米1", ComePhoneXmActivity.class}, {2, "", ComeQQActivity.class}};
 
     private boolean vibrating() {
         return shadowOf(calls.app.getSystemService(Vibrator.class)).isVibrating();
@@ -172,11 +184,51 @@ public class CallScreensTest {
             assertFalse(shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED);
         }
 
-        ComeQQActivity waiting = ring(2, "", timing(1, 3, 1), "call_audio_1.mp4", ComeQQActivity.class);
-        calls.destroy(waiting);
+        List<Activity> waiting = new ArrayList<>();
+        for (Object[] c : SCREENS) {
+            waiting.add(ring((int) c[0], (String) c[1], timing(1, 3, 1), "call_audio_1.mp4", (Class<? extends Activity>) c[2]));
+            calls.destroy(waiting.get(waiting.size() - 1));
+        }
         Thread.sleep(3500);
         idle();
         assertFalse(vibrating());
         assertFalse(calls.plays("qqring.mp3"));
+        for (Activity w : waiting) assertTrue(shown(w, R.id.ll_zhe_zhao));
+    }
+
+    @Test
+    public void aTimedCallRingsAtItsTime() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        List<Activity> screens = new ArrayList<>();
+        try {
+            for (Object[] c : SCREENS) {
+                long at = System.currentTimeMillis() + 5000;
+                TimeZone.setDefault(new SimpleTimeZone((int) (60000 - at % 60000), "T")); // a minute starts at `at`
+                YanChiBean timing = timing(2, 3, 1);
+                timing.setDingTime(new SimpleDateFormat("H:mm").format(new Date(at)));
+                screens.add(ring((int) c[0], (String) c[1], timing, "call_audio_1.mp4", (Class<? extends Activity>) c[2]));
+                assertTrue(shown(screens.get(screens.size() - 1), R.id.ll_zhe_zhao));
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        waitFor(() -> screens.stream().noneMatch(s -> shown(s, R.id.ll_zhe_zhao)));
+        assertTrue(calls.plays("qqring.mp3"));
+        click(screens.get(4), R.id.tv_gua);
+        assertTrue(screens.get(4).isFinishing());
+    }
+
+    @Test
+    public void hangingUpAnAnsweredCallStopsItsVoiceBeforeTheNextRing() throws Exception {
+        for (Object[] c : SCREENS) {
+            Activity screen = ring((int) c[0], (String) c[1], timing(0, 3, 2), "call_audio_1.mp4", (Class<? extends Activity>) c[2]);
+            InitData.huJiaoBean.getLingShengBean().setRingtone(RingtoneManager.getRingtone(calls.app, Uri.parse("content://media/internal/audio/media/1")));
+            click(screen, R.id.tv_jie);
+            assertTrue(calls.plays("call_audio_1.mp4"));
+            click(screen, R.id.tv_gua_tong);
+            assertFalse(calls.plays("call_audio_1.mp4"));
+            assertTrue(InitData.huJiaoBean.getLingShengBean().getRingtone().isPlaying());
+            calls.destroy(screen);
+        }
     }
 }
