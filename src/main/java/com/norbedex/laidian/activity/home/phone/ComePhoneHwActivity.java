@@ -235,6 +235,8 @@ public class ComePhoneHwActivity extends BaseActivity {
             }
             timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
             yanShi();
+            // Repeats after a hang-up ring again at once.
+            timeYan = 0;
         }
     }
 

@@ -224,6 +224,8 @@ public class ComePhoneOppoActivity extends BaseActivity {
             }
             timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
             yanShi();
+            // Repeats after a hang-up ring again at once.
+            timeYan = 0;
         }
     }
 

@@ -223,6 +223,8 @@ public class ComePhoneVivoActivity extends BaseActivity {
             }
             timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
             yanShi();
+            // Repeats after a hang-up ring again at once.
+            timeYan = 0;
         }
     }
 

@@ -232,6 +232,8 @@ public class ComePhoneXmActivity extends BaseActivity {
             }
             timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
             yanShi();
+            // Repeats after a hang-up ring again at once.
+            timeYan = 0;
         }
     }
 
