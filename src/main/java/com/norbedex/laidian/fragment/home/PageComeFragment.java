@@ -12,6 +12,7 @@ import com.norbedex.laidian.bean.home.PageComeBean;
 import com.norbedex.laidian.databinding.FragmentPagePhoneBinding;
 import com.norbedex.laidian.event.PageEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +25,14 @@ public class PageComeFragment extends BaseFragment {
     FragmentPagePhoneBinding pagePhoneBinding;
     private Context mContext;
     private List<PageComeBean> pageComeBeans;
+
+    /**
+     * For the system when it recreates the fragment; the list is not kept, so the grid comes back
+     * empty.
+     */
+    public PageComeFragment() {
+        this(null, new ArrayList<>());
+    }
 
     /**
      * The list is shared, not copied, so the caller's items see the setClick changes.

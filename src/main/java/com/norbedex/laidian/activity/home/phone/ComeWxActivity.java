@@ -216,10 +216,10 @@ public class ComeWxActivity extends BaseActivity {
         }
 
 
-        // A daemon Timer does not keep the process alive.
-        Timer timer = new Timer(true);//使用timer定时器进行调度
-        //从date2这个时间段开始调用Task中的方法。
-        timer.schedule(new Task(), date2, 10 * 1000 * 1000);
+        // A daemon Timer does not keep the process alive. onDestroy cancels it.
+        timer = new Timer(true);//使用timer定时器进行调度
+        //从date2这个时间段开始调用Task中的方法，每天一次。
+        timer.schedule(new Task(), date2, 24 * 60 * 60 * 1000);
 
     }
 
@@ -277,7 +277,7 @@ public class ComeWxActivity extends BaseActivity {
                     });
                 }
             };
-            Timer timer = new Timer();
+            timer = new Timer();
             // timeYan is in seconds. Example: 5 schedules the ring 5000 ms later.
             timer.schedule(task, timeYan*1000 );
 
@@ -288,8 +288,7 @@ public class ComeWxActivity extends BaseActivity {
 
     private void showData() {
         try {
-            // Decremented first, so a ring counts even if the rest throws. Exceptions are
-            // swallowed.
+            // Decremented first, so a ring counts even if the rest throws.
             liJiNum --;
 
             comeBinding.llZheZhao.setVisibility(View.GONE);
@@ -310,6 +309,8 @@ public class ComeWxActivity extends BaseActivity {
             if(huJiaoBean.getLingShengBean() != null && huJiaoBean.getLingShengBean().getRingtone() != null){
                 // A ringtone chosen in LingShengActivity wins over the bundled wxring.mp3.
                 ringtone = huJiaoBean.getLingShengBean().getRingtone();
+                // The voice of an answered call must not go on under the ringtone.
+                mediaPlayer.reset();
                 if (!ringtone.isPlaying()) {
                     ringtone.play();
                 }
@@ -326,7 +327,7 @@ public class ComeWxActivity extends BaseActivity {
 
 
         }catch (Exception e){
-
+            e.printStackTrace();
         }
 
     }
@@ -396,6 +397,10 @@ public class ComeWxActivity extends BaseActivity {
     private MediaPlayer mediaPlayer;
     int count = 0;
     Handler handler;
+    /**
+     * The delay or scheduled-ring timer last made; cancelled in onDestroy.
+     */
+    Timer timer;
 
     @Override
     protected void onDestroy() {
@@ -410,6 +415,9 @@ public class ComeWxActivity extends BaseActivity {
         }
         if(handler != null){
             handler.removeCallbacksAndMessages(null);
+        }
+        if(timer != null){
+            timer.cancel();
         }
 
     }

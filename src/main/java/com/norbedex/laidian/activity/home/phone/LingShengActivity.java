@@ -90,9 +90,9 @@ public class LingShengActivity extends BaseActivity {
         lingShengBinding.tvCreate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The ringtone is set only when one was picked. Vibration is always set from the
-                // switch.
-                if(positionCurrent != -1){
+                // The ringtone is set only when one was picked and the ring switch is on. Vibration
+                // is always set from the switch.
+                if(isLing && positionCurrent != -1){
                     lingShengBean.setRingtone(listRingTone.get(positionCurrent));
                 }
                 lingShengBean.setZhen(isZhen);
@@ -113,17 +113,19 @@ public class LingShengActivity extends BaseActivity {
 
 
 
-        // Loads system ringtones off the UI thread. The list can still be empty or partly filled
-        // when the dialog opens.
+        // Loads system ringtones off the UI thread and hands them to the list on the UI thread.
+        // The list can still be empty when the dialog opens.
         new Thread() {
             @Override
             public void run() {
                 try {
                     RingtoneManager ringtoneManager = new RingtoneManager(LingShengActivity.this);
                     int count = ringtoneManager.getCursor().getCount();
+                    ArrayList<Ringtone> ringtones = new ArrayList<>();
                     for (int i = 0; i < count; i++) {
-                        listRingTone.add(ringtoneManager.getRingtone(i));
+                        ringtones.add(ringtoneManager.getRingtone(i));
                     }
+                    runOnUiThread(() -> listRingTone.addAll(ringtones));
                 } catch (Exception e) {
 
                 }

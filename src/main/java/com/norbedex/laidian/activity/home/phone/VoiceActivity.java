@@ -222,6 +222,10 @@ public class VoiceActivity extends BaseActivity implements EasyPermissions.Permi
             // Drops any pending timer tick so it cannot touch the views after destruction.
             handler.removeCallbacksAndMessages(null);
         }
+        // A recording still running is stopped, so the recorder and its file are let go.
+        if (isRecording == 1) {
+            stopRecord();
+        }
     }
 
     @Override
@@ -265,6 +269,12 @@ public class VoiceActivity extends BaseActivity implements EasyPermissions.Permi
         } catch (Exception e) {
             Log.e("voice", "call startAmr(File mRecAudioFile) failed!"
                     + e.getMessage());
+            // Nothing is recording: the recorder is let go and the button goes back to idle.
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            voiceBinding.crLuZhi.stop();
+            showStop();
+            return;
         }
         // The first run is posted immediately, so count is 1 at the start and reaches 120 about
         // 119 seconds later. Each tick shows count * 1000 ms, e.g. 65 gives 65000.
@@ -299,8 +309,8 @@ public class VoiceActivity extends BaseActivity implements EasyPermissions.Permi
             voiceBinding.tvLuZhi.setBackgroundResource(R.mipmap.bo_fang);
             isRecording = 2;
             // MediaRecorder.stop() throws RuntimeException when no valid audio was captured, e.g.
-            // a very short recording; the catch then releases the recorder and deletes the partial
-            // file. The UI has already moved to state 2.
+            // a very short recording; the catch then releases the recorder, deletes the partial
+            // file and takes the UI back to idle, with nothing to play or save.
             mMediaRecorder.stop();
             mMediaRecorder.release();
             mMediaRecorder = null;
@@ -310,6 +320,8 @@ public class VoiceActivity extends BaseActivity implements EasyPermissions.Permi
             mMediaRecorder = null;
             File file = new File(filePath);
             if (file.exists()) file.delete();
+            voiceBinding.llSave.setVisibility(View.GONE);
+            showStop();
         }
     }
 

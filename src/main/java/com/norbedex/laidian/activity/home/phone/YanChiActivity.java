@@ -266,7 +266,7 @@ public class YanChiActivity extends BaseActivity {
                 AlarmManager am = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
                 int currentHour = mTimePicker.getCurrentHour();
                 int currentMinute = mTimePicker.getCurrentMinute();
-                // Uses today's date. No day is added when the picked time is earlier than now, and
+                // Uses today's date, or tomorrow's when the picked time is already past, since
                 // AlarmManager fires a past trigger time right away.
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.HOUR_OF_DAY, currentHour);
@@ -274,6 +274,9 @@ public class YanChiActivity extends BaseActivity {
                 // Seconds are zeroed so the trigger falls on the picked minute; milliseconds are
                 // kept from the current time.
                 calendar.set(Calendar.SECOND, 0);
+                if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
 
                 // Same action and request code 0 every time, so the PendingIntent matches the
                 // previous one and am.set() replaces the earlier alarm instead of adding another.

@@ -23,6 +23,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.graphics.Bitmap;
+import android.media.MediaRecorder;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Vibrator;
@@ -40,23 +42,31 @@ import com.norbedex.laidian.TestFiles;
 import com.norbedex.laidian.activity.LoginActivity;
 import com.norbedex.laidian.activity.home.phone.wx.WxComeActivity;
 import com.norbedex.laidian.bean.home.HuJiaoBean;
+import com.norbedex.laidian.bean.home.LingShengBean;
 import com.norbedex.laidian.bean.home.PageComeBean;
 import com.norbedex.laidian.bean.home.VoiceBean;
 import com.norbedex.laidian.bean.home.YanChiBean;
+import com.norbedex.laidian.event.HuJiaoEvent;
+import com.norbedex.laidian.event.LingShengEvent;
 import com.norbedex.laidian.event.PageEvent;
+import com.norbedex.laidian.event.VoiceEvent;
 import com.norbedex.laidian.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Calendar;
@@ -341,5 +351,106 @@ public class CallSetupTest {
         HuJiaoBean bean = dial(form, ComePhoneHwActivity.class);
         assertEquals(photo.getPath(), bean.getHead());
         assertTrue(bean.getBg().startsWith(calls.app.getExternalCacheDir().getPath()));
+    }
+
+    @Test
+    public void aRingtonePickedThenSwitchedOffIsNotHandedBack() throws Exception {
+        WxComeActivity form = calls.form(0, "10086");
+        LingShengActivity sound = calls.open(LingShengActivity.class, new Intent());
+        click(sound, R.id.switchButton_ling);
+        waitFor(() -> sound.listRingTone.size() == 2);
+        click(sound, R.id.rl_ling_xuan);
+        Dialog choose = dialog();
+        row(choose.findViewById(R.id.rl_list), 1).performClick();
+        click(choose, R.id.tv_yes);
+        click(sound, R.id.switchButton_ling);
+        click(sound, R.id.tv_create);
+        assertEquals("默认铃声", text(form, R.id.tv_ling_xuan));
+    }
+
+    @Test
+    public void aTimeOfDayAlreadyPastIsSetForTomorrow() {
+        YanChiActivity timing = calls.open(YanChiActivity.class, new Intent());
+        click(timing, R.id.rl_yanchi);
+        click(dialog(), R.id.cb_ding_shi);
+        click(timing, R.id.rl_time);
+        Calendar past = Calendar.getInstance();
+        past.add(Calendar.MINUTE, -1);
+        TimePicker picker = dialog().findViewById(R.id.timepicker);
+        picker.setHour(past.get(Calendar.HOUR_OF_DAY));
+        picker.setMinute(past.get(Calendar.MINUTE));
+        click(dialog(), R.id.tv_yes);
+        assertTrue(shadowOf(calls.app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheFormIsRecreatedStillArrives() throws Exception {
+        TestFiles.freshFileProvider();
+        shadowOf(calls.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<WxComeActivity> controller = Robolectric.buildActivity(WxComeActivity.class).setup();
+        click(controller.get(), R.id.rl_bg);
+        click(dialog(), R.id.tv_take_pictures);
+        shadowOf(controller.get()).clearNextStartedActivities();
+        controller.recreate();
+        shadowOf(controller.get()).callOnActivityResult(WxComeActivity.TAKE_PHOTO, Activity.RESULT_OK, null);
+        ((TextView) controller.get().findViewById(R.id.et_number)).setText("10086");
+        assertTrue(dial(controller.get(), ComePhoneHwActivity.class).getBg().startsWith(calls.app.getExternalCacheDir().getPath()));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theStylePageSurvivesRecreation() {
+        ActivityController<PageActivity> controller = Robolectric.buildActivity(PageActivity.class).setup();
+        controller.recreate();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("f0").isResumed());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRecordingThatFailsOrIsLeftLeavesNothingBehind() throws Exception {
+        shadowOf(calls.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceActivity voice = calls.open(VoiceActivity.class, new Intent());
+        voice.mMediaRecorder = new MediaRecorder() {
+            @Override
+            public void prepare() throws IOException {
+                throw new IOException("not writable");
+            }
+        };
+        click(voice, R.id.tv_lu_zhi);
+        assertEquals("点击录制", text(voice, R.id.tv_recording));
+        voice.mMediaRecorder = new MediaRecorder() {
+            @Override
+            public void stop() {
+                throw new RuntimeException("too short");
+            }
+        };
+        click(voice, R.id.tv_lu_zhi);
+        click(voice, R.id.tv_lu_zhi);
+        assertFalse(shown(voice, R.id.ll_save));
+        click(voice, R.id.tv_lu_zhi);
+        MediaRecorder recorder = voice.mMediaRecorder;
+        calls.destroy(voice);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+    }
+
+    @Test
+    public void hangingUpAnAnsweredWxCallWithARingtoneStopsItsVoice() throws Exception {
+        WxComeActivity form = calls.form(1, "10086");
+        LingShengBean sound = new LingShengBean();
+        sound.setRingtone(RingtoneManager.getRingtone(calls.app, Uri.parse("content://media/internal/audio/media/2")));
+        EventBus.getDefault().post(new LingShengEvent(sound));
+        VoiceBean voice = new VoiceBean();
+        voice.setUrl("call_audio_1.mp4");
+        EventBus.getDefault().post(new VoiceEvent(voice));
+        YanChiBean twice = new YanChiBean();
+        twice.setLianXu(true);
+        twice.setLianXuNum(2);
+        EventBus.getDefault().post(new HuJiaoEvent(twice));
+        dial(form, ComeWxActivity.class);
+        ComeWxActivity wx = calls.open(ComeWxActivity.class, new Intent());
+        click(wx, R.id.tv_jie);
+        assertTrue(calls.plays("call_audio_1.mp4"));
+        click(wx, R.id.tv_gua_tong);
+        assertFalse(calls.plays("call_audio_1.mp4"));
     }
 }

@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
@@ -321,8 +323,8 @@ public class WxComeActivity extends BaseActivity {
                 break;
             case TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
-                    // outputImagePath was set in takePhoto just before the camera was launched, so
-                    // this reads the file the camera wrote to.
+                    // outputImagePath was set in takePhoto just before the camera was launched (and
+                    // kept across a recreation), so this reads the file the camera wrote to.
                     displayImage(outputImagePath.getAbsolutePath());
                 }
                 break;
@@ -402,8 +404,8 @@ public class WxComeActivity extends BaseActivity {
     }
 
     /**
-     * hasPermissions is only ever set inside this subscriber. It stays false until CAMERA and
-     * WRITE_EXTERNAL_STORAGE are both granted.
+     * From Android 6 hasPermissions is only set inside this subscriber. It stays false until CAMERA
+     * and WRITE_EXTERNAL_STORAGE are both granted. Below that they are granted at install.
      */
     private void checkVersion() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -422,6 +424,7 @@ public class WxComeActivity extends BaseActivity {
                     });
         } else {
             showMsg("无需请求动态权限");
+            hasPermissions = true;
         }
     }
 
@@ -499,6 +502,21 @@ public class WxComeActivity extends BaseActivity {
         rlPhonePage.setVisibility(View.GONE);
     }
 
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
+        outState.putInt("typeImage", typeImage);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagePath");
+        if (path != null) outputImagePath = new File(path);
+        typeImage = savedInstanceState.getInt("typeImage");
+    }
 
     @Override
     protected void onDestroy() {
