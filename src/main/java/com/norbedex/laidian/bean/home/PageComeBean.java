@@ -1,10 +1,12 @@
 package com.norbedex.laidian.bean.home;
 
+import java.io.Serializable;
+
 /**
  * One call-screen style: its name (the brand it contains picks the screen), preview image and
  * whether it is the marked one.
  */
-public class PageComeBean {
+public class PageComeBean implements Serializable {
     private String name;
     private int image;
     private boolean click;

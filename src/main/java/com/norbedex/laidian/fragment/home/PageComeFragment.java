@@ -1,7 +1,9 @@
 package com.norbedex.laidian.fragment.home;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -27,11 +29,30 @@ public class PageComeFragment extends BaseFragment {
     private List<PageComeBean> pageComeBeans;
 
     /**
-     * For the system when it recreates the fragment; the list is not kept, so the grid comes back
-     * empty.
+     * Used when the system restores the fragment: the context comes from onAttach and the list
+     * from the saved state.
      */
     public PageComeFragment() {
-        this(null, new ArrayList<>());
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pageComeBeans = (List<PageComeBean>) savedInstanceState.getSerializable("pageComeBeans");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("pageComeBeans", new ArrayList<>(pageComeBeans));
     }
 
     /**

@@ -50,6 +50,7 @@ import com.norbedex.laidian.event.HuJiaoEvent;
 import com.norbedex.laidian.event.LingShengEvent;
 import com.norbedex.laidian.event.PageEvent;
 import com.norbedex.laidian.event.VoiceEvent;
+import com.norbedex.laidian.utils.InitDataUtils;
 import com.norbedex.laidian.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -69,6 +70,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -402,7 +404,8 @@ public class CallSetupTest {
     public void theStylePageSurvivesRecreation() {
         ActivityController<PageActivity> controller = Robolectric.buildActivity(PageActivity.class).setup();
         controller.recreate();
-        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("f0").isResumed());
+        View page = controller.get().getSupportFragmentManager().findFragmentByTag("f0").getView();
+        assertEquals(InitDataUtils.getHWPage(new ArrayList<>()).size(), ((RecyclerView) page.findViewById(R.id.rl_list)).getAdapter().getItemCount());
         controller.pause().stop().destroy();
     }
 
