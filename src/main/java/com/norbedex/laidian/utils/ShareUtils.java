@@ -3,7 +3,6 @@ package com.norbedex.laidian.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -17,7 +16,7 @@ public class ShareUtils {
      */
     public static void shareFile(Context context, File file) {
         if (file == null) {
-            Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
+            ToastUtils.showToast(context, "图片保存失败");
             return;
         }
         Uri uri = FileProvider.getUriForFile(context, "com.norbedex.laidian.fileprovider", file);

@@ -31,6 +31,22 @@ public class Utils {
     }
 
     /**
+     * Whole seconds from now until the next "H:mm": today, or tomorrow once it has passed. Rounded
+     * up, so a wait of that length does not end before that minute.
+     */
+    public static int secondsUntil(String time) {
+        String[] split = time.split(":");
+        Calendar at = Calendar.getInstance();
+        at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));
+        at.set(Calendar.MINUTE, Integer.parseInt(split[1]));
+        at.set(Calendar.SECOND, 0);
+        if (at.getTimeInMillis() < System.currentTimeMillis()) {
+            at.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
+    }
+
+    /**
      * Today's weekday, "星期一" to "星期日".
      */
     public static String getWeek() {

@@ -24,7 +24,6 @@ import com.norbedex.laidian.utils.MediaPlayerUtils;
 import com.norbedex.laidian.utils.Utils;
 
 import java.io.File;
-import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -211,17 +210,8 @@ public class ComePhoneVivoActivity extends BaseActivity {
         if (yanChiBean.getType()==2) {
             comeBinding.llZheZhao.setVisibility(View.VISIBLE);
             lianXuNum = yanChiBean.getLianXuNum();
-            // Rings at dingTime ("H:mm"), or at that time tomorrow once it has passed today. The
-            // wait is rounded up to whole seconds, so the ring does not come before that minute.
-            String[] split = yanChiBean.getDingTime().split(":");
-            Calendar at = Calendar.getInstance();
-            at.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));
-            at.set(Calendar.MINUTE, Integer.parseInt(split[1]));
-            at.set(Calendar.SECOND, 0);
-            if (at.getTimeInMillis() < System.currentTimeMillis()) {
-                at.add(Calendar.DAY_OF_MONTH, 1);
-            }
-            timeYan = (int) Math.ceil((at.getTimeInMillis() - System.currentTimeMillis()) / 1000.0);
+            // Rings at dingTime, or at that time tomorrow once it has passed today.
+            timeYan = Utils.secondsUntil(yanChiBean.getDingTime());
             yanShi();
             // Repeats after a hang-up ring again at once.
             timeYan = 0;
