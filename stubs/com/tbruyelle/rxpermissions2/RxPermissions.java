@@ -30,7 +30,7 @@ public class RxPermissions {
                 granted = false;
             }
         }
-        if (granted || Build.VERSION.SDK_INT < 23) {
+        if (granted || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return Observable.just(true);
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
