@@ -26,7 +26,7 @@ public class CameraUtils {
      */
     public static Intent getTakePhotoIntent(Context context, File outputImagePath) {
         Uri imageUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(context, "com.norbedex.laidian.fileprovider", outputImagePath);
         } else {
             imageUri = Uri.fromFile(outputImagePath);
