@@ -61,21 +61,21 @@ public class ApKUpdateUtils {
      */
     private static void showDown(Context mContext, String downUrl) {
 
-        View view1 = LayoutInflater.from(mContext).inflate(R.layout.out_dialog, null, false);
-        final AlertDialog dialog1 = new AlertDialog.Builder(mContext, R.style.MyDialog)
-                .setView(view1)
+        View view = LayoutInflater.from(mContext).inflate(R.layout.out_dialog, null, false);
+        final AlertDialog dialog = new AlertDialog.Builder(mContext, R.style.MyDialog)
+                .setView(view)
                 .create();
-        TextView tv_cancel =  view1.findViewById(R.id.tv_cancel);
-        TextView tv_confirm = view1.findViewById(R.id.tv_confirm);
-        TextView tv_content =  view1.findViewById(R.id.tv_content);
-        dialog1.setCancelable(false);
+        TextView tv_cancel =  view.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = view.findViewById(R.id.tv_confirm);
+        TextView tv_content =  view.findViewById(R.id.tv_content);
+        dialog.setCancelable(false);
         tv_content.setText(Html.fromHtml("检测到新版本，是否更新？"));
         tv_cancel.setText("取消");
         tv_confirm.setText("更新");
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
         tv_confirm.setOnClickListener(new View.OnClickListener() {
@@ -83,10 +83,10 @@ public class ApKUpdateUtils {
             public void onClick(View v) {
 
                 downApk(mContext, downUrl);
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog1.show();
+        dialog.show();
     }
 
     private static void downApk(Context mContext, String downUrl) {
