@@ -56,9 +56,7 @@ public class BitmapUtils {
     public static Bitmap base64ToBitmap(String base64){
         byte[] bitmapArray;
         bitmapArray = Base64.decode(base64, Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
-
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
     }
 
 

@@ -12,13 +12,11 @@ import org.greenrobot.greendao.converter.PropertyConverter;
 public class LingSheng_Converter implements PropertyConverter<LingShengBean, String> {
     @Override
     public LingShengBean convertToEntityProperty(String databaseValue) {
-        Gson gson = new Gson();
-        return gson.fromJson(databaseValue, LingShengBean.class);
+        return new Gson().fromJson(databaseValue, LingShengBean.class);
     }
 
     @Override
     public String convertToDatabaseValue(LingShengBean entityProperty) {
-        Gson gson = new Gson();
-        return gson.toJson(entityProperty);
+        return new Gson().toJson(entityProperty);
     }
 }

@@ -12,13 +12,11 @@ import org.greenrobot.greendao.converter.PropertyConverter;
 public class UserBean_Converter implements PropertyConverter<UserInfoBean.DataBean, String> {
     @Override
     public UserInfoBean.DataBean convertToEntityProperty(String databaseValue) {
-        Gson gson = new Gson();
-        return gson.fromJson(databaseValue, UserInfoBean.DataBean.class);
+        return new Gson().fromJson(databaseValue, UserInfoBean.DataBean.class);
     }
 
     @Override
     public String convertToDatabaseValue(UserInfoBean.DataBean entityProperty) {
-        Gson gson = new Gson();
-        return gson.toJson(entityProperty);
+        return new Gson().toJson(entityProperty);
     }
 }

@@ -12,13 +12,11 @@ import org.greenrobot.greendao.converter.PropertyConverter;
 public class YanChi_Converter implements PropertyConverter<YanChiBean, String> {
     @Override
     public YanChiBean convertToEntityProperty(String databaseValue) {
-        Gson gson = new Gson();
-        return gson.fromJson(databaseValue, YanChiBean.class);
+        return new Gson().fromJson(databaseValue, YanChiBean.class);
     }
 
     @Override
     public String convertToDatabaseValue(YanChiBean entityProperty) {
-        Gson gson = new Gson();
-        return gson.toJson(entityProperty);
+        return new Gson().toJson(entityProperty);
     }
 }
