@@ -335,12 +335,9 @@ public class InitDataUtils {
 
     // 微信里面的随机时间
     private static String getTime() {
-        String hour = (new Random().nextInt(18)) + "";
-        new Random();
         // Hour is 0..22.
         String time = (new Random()).nextInt(23) + "";
         String time1 = (new Random()).nextInt(60) + "";
-        String time2 = (new Random()).nextInt(60) + "";
         String mMonth, mDay;
         Date date1 = new Date(System.currentTimeMillis());
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
