@@ -207,16 +207,16 @@ public class InitDataUtils {
     public static List<ZfbDanBean> getZfbDan(int allNum) {
         List<ZfbDanBean> list = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            ZfbDanBean der = new ZfbDanBean();
-            der.setTime(getTimeSui_ji());
+            ZfbDanBean bean = new ZfbDanBean();
+            bean.setTime(getTimeSui_ji());
             // The amount spent is a random whole number in -allNum/2 .. -1, using integer
             // division. For allNum = 1000 it lies in -500 .. -1. For allNum below 2 the range
             // collapses and the amount is always -1.
-            der.setOutNum(0 - (int) ((Math.random() * (allNum / 2 - 1 + 1) + 1)));
+            bean.setOutNum(0 - (int) ((Math.random() * (allNum / 2 - 1 + 1) + 1)));
             // The balance before spending, for example 1000 - (-120) = 1120. The loop below
             // overwrites this value.
-            der.setNum(allNum - der.getOutNum());
-            list.add(der);
+            bean.setNum(allNum - bean.getOutNum());
+            list.add(bean);
         }
 
         // Newest first by comparing the time text; the clock fields are padded, so text order is
@@ -267,7 +267,7 @@ public class InitDataUtils {
         // Each split list is consumed from its front below. It must hold at least as many values
         // as rows of that kind.
         List<Integer> noErBaoList=NumberRandomSplitUtil.random(allNum,num-erBao);
-        List<Integer> ErBaoList=NumberRandomSplitUtil.random(ecryPack,erBao);
+        List<Integer> erBaoList=NumberRandomSplitUtil.random(ecryPack,erBao);
         for (int i = 0; i < num; i++) {
             WxDanBean ret = new WxDanBean();
 
@@ -276,9 +276,9 @@ public class InitDataUtils {
             if (erBao>0){
                 ret.setType("0");
                 erBao--;
-                ret.setNum(ErBaoList.get(0)+"");
+                ret.setNum(erBaoList.get(0)+"");
                 // Removing index 0 moves the next amount to the front for the next row.
-                ErBaoList.remove(0);
+                erBaoList.remove(0);
             }else {
                 ret.setType("1");
                 ret.setNum(noErBaoList.get(0)+"");
@@ -320,34 +320,34 @@ public class InitDataUtils {
         // Today's date is taken in the fixed shape yyyy年MM月dd日. Because 年 and 月 are one character
         // each, the year, month and day sit at 0-4, 5-7 and 8-10.
         String mYear, mMonth, mDay;
-        Date date1 = new Date(System.currentTimeMillis());
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
-        String datetime = sdf1.format(date1);
+        Date now = new Date(System.currentTimeMillis());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
+        String datetime = format.format(now);
         mYear = datetime.substring(0, 4);
         mMonth = datetime.substring(5, 7);
         mDay = datetime.substring(8, 10);
 
         // parseInt drops leading zeros, so month "03" prints as 3. Hour is 0..22 and minute and
         // second are 0..59, each padded to two digits. Date and clock are separated by two spaces.
-        return Integer.parseInt(mYear) + "-" + Integer.parseInt(mMonth) + "-" + Integer.parseInt(mDay) + "  " + praseTime(new Random().nextInt(23)) + ":" + praseTime(new Random().nextInt(60)) + ":" + praseTime(new Random().nextInt(60));
+        return Integer.parseInt(mYear) + "-" + Integer.parseInt(mMonth) + "-" + Integer.parseInt(mDay) + "  " + twoDigits(new Random().nextInt(23)) + ":" + twoDigits(new Random().nextInt(60)) + ":" + twoDigits(new Random().nextInt(60));
 
     }
 
     // 微信里面的随机时间
     private static String getTime() {
         // Hour is 0..22.
-        String time = (new Random()).nextInt(23) + "";
-        String time1 = (new Random()).nextInt(60) + "";
+        String hour = (new Random()).nextInt(23) + "";
+        String minute = (new Random()).nextInt(60) + "";
         String mMonth, mDay;
-        Date date1 = new Date(System.currentTimeMillis());
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
-        String datetime = sdf1.format(date1);
+        Date now = new Date(System.currentTimeMillis());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
+        String datetime = format.format(now);
         mMonth = datetime.substring(5, 7);
         mDay = datetime.substring(8, 10);
         // The day is random in 1..today's day of month, so with today the 12th it falls between 1
         // and 12 of this month. Day, hour and minute are padded to two digits, giving text like
         // "3月07日  08:05".
-        return Integer.parseInt(mMonth) + "月" + praseTime(new Random().nextInt(Integer.parseInt(mDay)) + 1) + "日" + "  " + praseTime(Integer.parseInt(time)) + ":" + praseTime(Integer.parseInt(time1));
+        return Integer.parseInt(mMonth) + "月" + twoDigits(new Random().nextInt(Integer.parseInt(mDay)) + 1) + "日" + "  " + twoDigits(Integer.parseInt(hour)) + ":" + twoDigits(Integer.parseInt(minute));
 
     }
 
@@ -355,7 +355,7 @@ public class InitDataUtils {
      * Pads a single digit to two, so 7 becomes "07" while 23 stays "23". A negative one-digit
      * value such as -5 already has two characters and is returned as is.
      */
-    private static String praseTime(int time) {
+    private static String twoDigits(int time) {
         String result = time + "";
         if (result.length() == 1) {
             result = "0" + result;
