@@ -14,7 +14,6 @@ import com.norbedex.laidian.utils.Utils;
 import com.norbedex.laidian.utils.VipUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.GetRequest;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -66,8 +65,8 @@ public class JianTaoActivity extends BaseActivity {
         // user input is percent-encoded so it cannot alter the query
         String url = "https://api.generator.example/bzsy/gen.php?event=" + Uri.encode(binding.etZhuTi.getText().toString()) +
                 "&length=" + Uri.encode(binding.etNum.getText().toString()) + "&counterType=0&isWritten=0";
-        ((GetRequest) OkGo.get(url)
-                .tag(this))
+        OkGo.get(url)
+                .tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {

@@ -89,9 +89,9 @@ public class ZhuanLingActivity extends BaseActivity {
 
         alertDialog.setCancelable(true);
 
-        TextView phone = (TextView) view1.findViewById(R.id.tv_phone);
-        TextView weixin = (TextView) view1.findViewById(R.id.tv_wei_xin);
-        TextView qq = (TextView) view1.findViewById(R.id.tv_qq);
+        TextView phone = view1.findViewById(R.id.tv_phone);
+        TextView weixin = view1.findViewById(R.id.tv_wei_xin);
+        TextView qq = view1.findViewById(R.id.tv_qq);
         qq.setVisibility(View.GONE);
         weixin.setText("微微");
         phone.setText("吱吱");

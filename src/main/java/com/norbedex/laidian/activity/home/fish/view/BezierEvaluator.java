@@ -28,7 +28,7 @@ class BezierEvaluator implements TypeEvaluator<PointF> {
         float x, y;
         float t = fraction;
         // Example: at t=0.5 the weights are 0.125, 0.375, 0.375 and 0.125. They always sum to 1.
-        float t1 = (float) (1 - t);
+        float t1 = 1 - t;
 
         PointF point = new PointF();
         x = t1 * t1 * t1 * (startValue.x)
