@@ -82,16 +82,16 @@ public class ZhuanLingActivity extends BaseActivity {
 
     }
 
-    private void showType(TextView zfb) {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.type_dialog, null, false);// null和false代表不应用根布局
+    private void showType(TextView tvType) {
+        View view = LayoutInflater.from(this).inflate(R.layout.type_dialog, null, false);// null和false代表不应用根布局
         AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.MyDialog)
-                .setView(view1).create();
+                .setView(view).create();
 
         alertDialog.setCancelable(true);
 
-        TextView phone = view1.findViewById(R.id.tv_phone);
-        TextView weixin = view1.findViewById(R.id.tv_wei_xin);
-        TextView qq = view1.findViewById(R.id.tv_qq);
+        TextView phone = view.findViewById(R.id.tv_phone);
+        TextView weixin = view.findViewById(R.id.tv_wei_xin);
+        TextView qq = view.findViewById(R.id.tv_qq);
         qq.setVisibility(View.GONE);
         weixin.setText("微微");
         phone.setText("吱吱");
@@ -100,7 +100,7 @@ public class ZhuanLingActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 type = "zfb";
-                zfb.setText("吱吱");
+                tvType.setText("吱吱");
                 alertDialog.dismiss();
 
 
@@ -112,7 +112,7 @@ public class ZhuanLingActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 type = "wx";
-                zfb.setText("微微");
+                tvType.setText("微微");
                 alertDialog.dismiss();
 
             }

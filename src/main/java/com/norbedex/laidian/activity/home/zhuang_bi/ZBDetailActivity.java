@@ -124,13 +124,13 @@ public class ZBDetailActivity extends BaseActivity {
     /**
      * 展示数据
      */
-    private void showData(boolean bool) {
+    private void showData(boolean navigate) {
         // name must be non-null. These are separate ifs, not else-if: a name matching several
         // keywords gets the labels of the last match and starts one screen per match.
         if (name.contains("奔驰")) {
 
             binding.tvShuRu.setText("姓名：");
-            if (bool && binding.ftCb.isChecked()){
+            if (navigate && binding.ftCb.isChecked()){
                 // Extra keys must match what the target screen reads; BCActivity reads only
                 // "title", "name" and "imageUrl".
                 Intent intent = new Intent(this, BCActivity.class);
@@ -143,7 +143,7 @@ public class ZBDetailActivity extends BaseActivity {
 
         if (name.contains("变性")){
             binding.tvShuRu.setText("姓名：");
-            if (bool && binding.ftCb.isChecked()){
+            if (navigate && binding.ftCb.isChecked()){
                 Intent intent = new Intent(this, BXActivity.class);
                 intent.putExtra("title", name);
                 intent.putExtra("name", binding.edNum.getText().toString());
@@ -157,7 +157,7 @@ public class ZBDetailActivity extends BaseActivity {
             binding.tvShuRu.setText("新郎：");
             binding.cvShuRu1.setVisibility(View.VISIBLE);
             binding.tvShuRu1.setText("新娘：");
-            if (bool && binding.ftCb.isChecked()){
+            if (navigate && binding.ftCb.isChecked()){
                 Intent intent = new Intent(this, JHActivity.class);
                 intent.putExtra("title", name);
                 intent.putExtra("name", binding.edNum.getText().toString());
@@ -172,7 +172,7 @@ public class ZBDetailActivity extends BaseActivity {
             binding.tvShuRu.setText("左边：");
             binding.cvShuRu1.setVisibility(View.VISIBLE);
             binding.tvShuRu1.setText("右边：");
-            if (bool && binding.ftCb.isChecked()){
+            if (navigate && binding.ftCb.isChecked()){
                 Intent intent = new Intent(this, ColaActivity.class);
                 intent.putExtra("title", name);
                 intent.putExtra("name", binding.edNum.getText().toString());
@@ -183,7 +183,7 @@ public class ZBDetailActivity extends BaseActivity {
         }
         if (name.contains("退学")){
             binding.tvShuRu.setText("姓名：");
-            if (bool && binding.ftCb.isChecked()){
+            if (navigate && binding.ftCb.isChecked()){
                 Intent intent = new Intent(this, TuiXueActivity.class);
                 intent.putExtra("title", name);
                 intent.putExtra("name", binding.edNum.getText().toString());
@@ -194,7 +194,7 @@ public class ZBDetailActivity extends BaseActivity {
         }
         if (name.contains("体重")){
             binding.tvShuRu.setText("体重：");
-            if (bool && binding.ftCb.isChecked()){
+            if (navigate && binding.ftCb.isChecked()){
                 Intent intent = new Intent(this, TiZhongActivity.class);
                 intent.putExtra("title", name);
                 intent.putExtra("name", binding.edNum.getText().toString());
@@ -206,7 +206,7 @@ public class ZBDetailActivity extends BaseActivity {
 
         if (name.contains("买房")){
             binding.tvShuRu.setText("姓名：");
-            if (bool && binding.ftCb.isChecked()){
+            if (navigate && binding.ftCb.isChecked()){
                 Intent intent = new Intent(this, HouseActivity.class);
                 intent.putExtra("title", name);
                 intent.putExtra("name", binding.edNum.getText().toString());
@@ -220,7 +220,7 @@ public class ZBDetailActivity extends BaseActivity {
             binding.cvShuRu1.setVisibility(View.VISIBLE);
             binding.cvShuRu6.setVisibility(View.VISIBLE);
             binding.tvShuRu1.setText("新娘：");
-            if (bool && binding.ftCb.isChecked()){
+            if (navigate && binding.ftCb.isChecked()){
                 Intent intent = new Intent(this, JHZActivity.class);
                 intent.putExtra("title", name);
                 intent.putExtra("name", binding.edNum.getText().toString());
