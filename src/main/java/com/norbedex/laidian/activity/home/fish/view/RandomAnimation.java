@@ -100,9 +100,8 @@ public class RandomAnimation extends RelativeLayout {
             dWidth = red.getIntrinsicWidth() / 4;
 
             lp = new LayoutParams(dWidth, dHeight);
-            // -1 is RelativeLayout.TRUE.
-            lp.addRule(CENTER_HORIZONTAL, -1);
-            lp.addRule(ALIGN_PARENT_BOTTOM, -1);     //父布局底部
+            lp.addRule(CENTER_HORIZONTAL, TRUE);
+            lp.addRule(ALIGN_PARENT_BOTTOM, TRUE);     //父布局底部
 
             // Four entries, matching random.nextInt(4) in getAnimator.
             interpolators = new Interpolator[4];
