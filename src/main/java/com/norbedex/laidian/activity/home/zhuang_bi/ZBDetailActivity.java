@@ -110,8 +110,7 @@ public class ZBDetailActivity extends BaseActivity {
     private String getTimes(Date date) {//可根据需要自行截取数据显示
         // Four-digit year, then two-digit month and day, each followed by its Chinese unit
         // character.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy年MM月dd日").format(date);
     }
     private void xuan() {
         binding.tvCreate.setBackgroundResource(R.drawable.wx_create_bg);

@@ -114,9 +114,7 @@ public class ZhuanZhangActivity extends BaseActivity {
                     wallets = new ArrayList<>();
                     wallets= InitDataUtils.getZfbZhuanWallet(wallets);
                 }
-                WalletFragment fragment;
-                fragment = new WalletFragment(ZhuanZhangActivity.this, wallets);
-                fragments[position] =fragment;
+                fragments[position] = new WalletFragment(ZhuanZhangActivity.this, wallets);
             }
             return fragments[position];
         }
