@@ -310,7 +310,7 @@ public class WxComeActivity extends BaseActivity {
             case SELECT_PHOTO:
                 if (resultCode == RESULT_OK) {
                     //判断手机系统版本号
-                    if (Build.VERSION.SDK_INT > 19) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         //4.4及以上系统使用这个方法处理图片
                         String imagePath = CameraUtils.getImageOnKitKatPath(data, this);
                         displayImage(imagePath);
@@ -408,7 +408,7 @@ public class WxComeActivity extends BaseActivity {
      * and WRITE_EXTERNAL_STORAGE are both granted. Below that they are granted at install.
      */
     private void checkVersion() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             rxPermissions = new RxPermissions(this);
             rxPermissions
                     .request(Manifest.permission.CAMERA,
