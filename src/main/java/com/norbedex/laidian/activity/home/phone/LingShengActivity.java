@@ -153,7 +153,7 @@ public class LingShengActivity extends BaseActivity {
         ringtoneAdapter.setOnItemClickListener(new RingtoneAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                listRingTone.get(position).setVolume((float) 1.0);
+                listRingTone.get(position).setVolume(1.0f);
                 // Tapping the ringtone that is already playing changes nothing. Otherwise the tap
                 // becomes the current pick and plays.
                 if (!listRingTone.get(position).isPlaying()) {
