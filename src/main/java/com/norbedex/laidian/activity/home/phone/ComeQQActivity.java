@@ -169,9 +169,8 @@ public class ComeQQActivity extends BaseActivity {
             liJiNum--;
             comeBinding.llZheZhao.setVisibility(View.GONE);
 
-            RequestOptions options = new RequestOptions();
             // The avatar is cropped to a circle.
-            options = RequestOptions.circleCropTransform();
+            RequestOptions options = RequestOptions.circleCropTransform();
 
             if (huJiaoBean.getHead() == null) {
                 Glide.with(this).load(R.mipmap.head1).apply(options).into(comeBinding.ivHead);

@@ -229,10 +229,9 @@ public class ComeWxActivity extends BaseActivity {
         startDT.setTime(date);
         //第一个参数可以进行选择，如月份，周等等（Calendar.MONTH,Calendar.WEEK_OF_YEAR）
         startDT.add(Calendar.DAY_OF_MONTH, num);
-        Date d2 = startDT.getTime();
         //返回Date类型数据
 
-        return d2;
+        return startDT.getTime();
 
     }
 
