@@ -41,7 +41,7 @@ public class VoiceActivity extends BaseActivity implements EasyPermissions.Permi
 
     List<VoiceBean> voiceBeans = new ArrayList<>();
     ActivityVoiceBinding voiceBinding;
-    VoiceAdapter danAdapter;
+    VoiceAdapter voiceAdapter;
     /**
      * The same player instance is handed to the adapter, so every reset or stop here also acts on
      * whatever the list started playing.
@@ -91,8 +91,8 @@ public class VoiceActivity extends BaseActivity implements EasyPermissions.Permi
         // Reversed in place so the last row returned comes first, matching insert(), which adds
         // new entries at index 0. voiceBeans must already be loaded by init().
         Collections.reverse(voiceBeans);
-        danAdapter = new VoiceAdapter(this, voiceBeans, mediaPlayer);
-        voiceBinding.rlList.setAdapter(danAdapter);
+        voiceAdapter = new VoiceAdapter(this, voiceBeans, mediaPlayer);
+        voiceBinding.rlList.setAdapter(voiceAdapter);
         voiceBinding.tvInVoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -208,7 +208,7 @@ public class VoiceActivity extends BaseActivity implements EasyPermissions.Permi
         // Index 0 keeps the newest entry on top, consistent with the reversed initial list.
         voiceBeans.add(0, voiceBean);
         MApplication.getInstances().getDaoSession().getVoiceBeanDao().insert(voiceBean);
-        danAdapter.notifyDataSetChanged();
+        voiceAdapter.notifyDataSetChanged();
     }
 
     @Override
