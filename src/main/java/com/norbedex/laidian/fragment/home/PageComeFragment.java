@@ -67,9 +67,9 @@ public class PageComeFragment extends BaseFragment {
     protected void initData() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         pagePhoneBinding.rlList.setLayoutManager(gridLayoutManager);
-        PagePhonePAdapter adapters = new PagePhonePAdapter(mContext, pageComeBeans);
-        pagePhoneBinding.rlList.setAdapter(adapters);
-        adapters.setOnItemClickListener(new PagePhonePAdapter.OnItemClickListener() {
+        PagePhonePAdapter adapter = new PagePhonePAdapter(mContext, pageComeBeans);
+        pagePhoneBinding.rlList.setAdapter(adapter);
+        adapter.setOnItemClickListener(new PagePhonePAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Single selection: the tapped index is set and every other item is cleared, then
@@ -82,7 +82,7 @@ public class PageComeFragment extends BaseFragment {
                     }
                 }
 
-                adapters.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 // Sticky, so a subscriber that registers later still receives the last selection.
                 EventBus.getDefault().postSticky(new PageEvent(pageComeBeans.get(position)));
             }
