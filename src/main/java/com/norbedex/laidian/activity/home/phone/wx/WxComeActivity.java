@@ -82,7 +82,7 @@ public class WxComeActivity extends BaseActivity {
     private int type;
     private String headPath;
     private String bgPath;
-    VoiceBean voiceEvent;
+    VoiceBean voiceBean;
     PageComeBean pageComeBean;
     HuJiaoBean huJiaoBean = new HuJiaoBean();
     YanChiBean yanChiBean;
@@ -141,11 +141,11 @@ public class WxComeActivity extends BaseActivity {
                 break;
             case 1:
                 wxComeBinding.tvType.setText("VV");
-                hintViewPhone(wxComeBinding.rlAddress, wxComeBinding.rlBg, wxComeBinding.rlPhonePage);
+                hidePhone(wxComeBinding.rlAddress, wxComeBinding.rlBg, wxComeBinding.rlPhonePage);
                 break;
             case 2:
                 wxComeBinding.tvType.setText("扣扣");
-                hintViewPhone(wxComeBinding.rlAddress, wxComeBinding.rlBg, wxComeBinding.rlPhonePage);
+                hidePhone(wxComeBinding.rlAddress, wxComeBinding.rlBg, wxComeBinding.rlPhonePage);
                 break;
         }
 
@@ -256,7 +256,7 @@ public class WxComeActivity extends BaseActivity {
         // With no page or voice chosen, these are stored as empty strings. Head and background
         // stay null until an image is picked.
         huJiaoBean.setPageBg(pageComeBean == null ? "" : pageComeBean.getName());
-        huJiaoBean.setVoice(voiceEvent == null ? "" : voiceEvent.getUrl());
+        huJiaoBean.setVoice(voiceBean == null ? "" : voiceBean.getUrl());
         huJiaoBean.setBg(bgPath);
         huJiaoBean.setYanChiBean(yanChiBean);
         huJiaoBean.setLingShengBean(lingShengBean);
@@ -475,7 +475,7 @@ public class WxComeActivity extends BaseActivity {
                 type = 1;
                 tvType.setText("VV");
                 dialog.dismiss();
-                hintViewPhone(rlAddress, rlBg, rlPhonePage);
+                hidePhone(rlAddress, rlBg, rlPhonePage);
             }
         });
         tvQQ.setOnClickListener(new View.OnClickListener() {
@@ -484,7 +484,7 @@ public class WxComeActivity extends BaseActivity {
                 type = 2;
                 tvType.setText("扣扣");
                 dialog.dismiss();
-                hintViewPhone(rlAddress, rlBg, rlPhonePage);
+                hidePhone(rlAddress, rlBg, rlPhonePage);
             }
         });
         dialog.show();
@@ -496,7 +496,7 @@ public class WxComeActivity extends BaseActivity {
         rlPhonePage.setVisibility(View.VISIBLE);
     }
     //判断是微信/qq的显示隐藏选项，
-    private void hintViewPhone(RelativeLayout rlAddress, RelativeLayout rlBg, RelativeLayout rlPhonePage) {
+    private void hidePhone(RelativeLayout rlAddress, RelativeLayout rlBg, RelativeLayout rlPhonePage) {
         rlAddress.setVisibility(View.GONE);
         rlBg.setVisibility(View.GONE);
         rlPhonePage.setVisibility(View.GONE);
@@ -538,7 +538,7 @@ public class WxComeActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(VoiceEvent event) {
-        voiceEvent = event.getVoiceBean();
+        voiceBean = event.getVoiceBean();
         wxComeBinding.tvPhoneVoiceXuan.setText(event.getVoiceBean().getName());
     }
 
