@@ -78,7 +78,7 @@ public class YanChiActivity extends BaseActivity {
         yanChiBinding.rlYanchi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showVoice(YanChiActivity.this, "呼叫方式", yanChiBinding.tvYanChiXuan, yanChiBinding.rlTime, yanChiBinding.tvTime);
+                showType(YanChiActivity.this, "呼叫方式", yanChiBinding.tvYanChiXuan, yanChiBinding.rlTime, yanChiBinding.tvTime);
             }
         });
 
@@ -305,7 +305,7 @@ public class YanChiActivity extends BaseActivity {
         dialog.show();
     }
 
-    public String showVoice(Context context, String title, final TextView tvYanChiXuan, final RelativeLayout rlTime, final TextView tvTime) {
+    public String showType(Context context, String title, final TextView tvYanChiXuan, final RelativeLayout rlTime, final TextView tvTime) {
         View alterDialogLayout = LayoutInflater.from(context).inflate(R.layout.voice_dialog, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(context, R.style.MyDialog).setView(alterDialogLayout).create();
         dialog.setCancelable(true);
