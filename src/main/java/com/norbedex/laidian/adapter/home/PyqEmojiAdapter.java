@@ -66,7 +66,7 @@ public class PyqEmojiAdapter extends RecyclerView.Adapter {
 
         public MyHolder(View itemView) {
             super(itemView);
-            iv_emoji = (ImageView) itemView.findViewById(R.id.iv_emoji);
+            iv_emoji = itemView.findViewById(R.id.iv_emoji);
         }
     }
 

@@ -76,9 +76,9 @@ public class PyqMemberAdapter extends RecyclerView.Adapter {
 
         public MyHolder(View itemView) {
             super(itemView);
-            iv_is_check = (ImageView) itemView.findViewById(R.id.iv_is_check);
-            iv_head = (ImageView) itemView.findViewById(R.id.iv_head);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+            iv_is_check = itemView.findViewById(R.id.iv_is_check);
+            iv_head = itemView.findViewById(R.id.iv_head);
+            tv_name = itemView.findViewById(R.id.tv_name);
         }
     }
 

@@ -67,7 +67,7 @@ public class PyqPicListAdapter extends RecyclerView.Adapter {
 
         public MyHolder(View itemView) {
             super(itemView);
-            iv_pic = (ImageView) itemView.findViewById(R.id.iv_pic);
+            iv_pic = itemView.findViewById(R.id.iv_pic);
         }
     }
 

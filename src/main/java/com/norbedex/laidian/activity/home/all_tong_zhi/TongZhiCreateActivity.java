@@ -131,9 +131,9 @@ public class TongZhiCreateActivity extends BaseActivity {
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomView = getLayoutInflater().inflate(R.layout.dialog_bottom, null);
         bottomSheetDialog.setContentView(bottomView);
-        TextView textView1 = (TextView) bottomView.findViewById(R.id.tv_take_pictures);
-        TextView textView2 = (TextView) bottomView.findViewById(R.id.tv_open_album);
-        TextView textView3 = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView textView1 = bottomView.findViewById(R.id.tv_take_pictures);
+        TextView textView2 = bottomView.findViewById(R.id.tv_open_album);
+        TextView textView3 = bottomView.findViewById(R.id.tv_cancel);
 
         textView1.setOnClickListener(view -> {
             takePhoto();

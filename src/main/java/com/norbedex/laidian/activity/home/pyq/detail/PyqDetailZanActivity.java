@@ -11,7 +11,6 @@ import com.norbedex.laidian.R;
 import com.norbedex.laidian.adapter.home.PyqPichowAdapter;
 import com.norbedex.laidian.adapter.home.PyqZanAdapter;
 import com.norbedex.laidian.base.BaseActivity;
-import com.norbedex.laidian.bean.home.PyqShouYeBean;
 import com.norbedex.laidian.databinding.ActivityPyqDetailZanBinding;
 import com.norbedex.laidian.utils.InitDataUtils;
 
@@ -61,9 +60,9 @@ public class PyqDetailZanActivity extends BaseActivity {
             // item s stays empty and so does the list. A null head is appended as the text "null".
             for(int i=0;i<AppConst.dianZanBean.getPyqShouYeBeans().size()-1;i++){
                 if(i==AppConst.dianZanBean.getPyqShouYeBeans().size()-2){
-                    s+=((PyqShouYeBean) AppConst.dianZanBean.getPyqShouYeBeans().get(i)).getHead();
+                    s+=AppConst.dianZanBean.getPyqShouYeBeans().get(i).getHead();
                 }else {
-                    s+=((PyqShouYeBean) AppConst.dianZanBean.getPyqShouYeBeans().get(i)).getHead()+";";
+                    s+=AppConst.dianZanBean.getPyqShouYeBeans().get(i).getHead()+";";
                 }
 
             }

@@ -212,9 +212,9 @@ public class WxDanLiaoActivity extends BaseActivity {
         bottomSheetDialog =  new BottomSheetDialog(this);
         bottomView=getLayoutInflater().inflate(R.layout.dialog_bottom,null );
         bottomSheetDialog.setContentView(bottomView);
-        TextView tv_take_pictures =(TextView)  bottomView.findViewById(R.id.tv_take_pictures);
-        TextView tv_open_album =(TextView)  bottomView.findViewById(R.id.tv_open_album);
-        TextView tv_cancel =(TextView)  bottomView.findViewById(R.id.tv_cancel);
+        TextView tv_take_pictures = bottomView.findViewById(R.id.tv_take_pictures);
+        TextView tv_open_album = bottomView.findViewById(R.id.tv_open_album);
+        TextView tv_cancel = bottomView.findViewById(R.id.tv_cancel);
         tv_take_pictures.setOnClickListener(v -> {
             //拍照的时候申请权限
             takePhoto();

@@ -227,9 +227,9 @@ public class TongPyqActivity extends BaseActivity {
         //给BottomSheetDialog填充内容
         bottomView = getLayoutInflater().inflate(R.layout.dialog_bottom, null);
         bottomSheetDialog.setContentView(bottomView); //设置内容视图
-        TextView tvTakePictures = (TextView) bottomView.findViewById(R.id.tv_take_pictures);
-        TextView tvOpenAbum = (TextView) bottomView.findViewById(R.id.tv_open_album);
-        TextView tvCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView tvTakePictures = bottomView.findViewById(R.id.tv_take_pictures);
+        TextView tvOpenAbum = bottomView.findViewById(R.id.tv_open_album);
+        TextView tvCancel = bottomView.findViewById(R.id.tv_cancel);
 
         // The dialog is cancelled after the intent starts. The result comes back through
         // onActivityResult.
