@@ -272,7 +272,7 @@ public class PyqDetailActivity extends BaseActivity {
                     String imagePath = null;
                     // API 19 and above use the KitKat helper; only older ones take the other
                     // branch.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4.4及以上的系统
                         imagePath = CameraUtils.getImageOnKitKatPath(data, PyqDetailActivity.this);
                     } else {

@@ -158,7 +158,7 @@ public class WxDanLiaoActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     //判断手机系统版本号
                     String imagePath = null;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         //4.4及以上的系统使用这个方法处理相册图片
                         imagePath = CameraUtils.getImageOnKitKatPath(data,WxDanLiaoActivity.this);
                     } else {
@@ -276,7 +276,7 @@ public class WxDanLiaoActivity extends BaseActivity {
      */
     private void checkVersion() {
         // android 6.0 以上动态权限申请
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Both permissions are asked in one request, and the single boolean is true only if
             // all are granted. The answer arrives asynchronously, so a tap made before it comes in
             // still sees false.

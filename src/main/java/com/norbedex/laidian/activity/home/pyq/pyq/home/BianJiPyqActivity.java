@@ -208,7 +208,7 @@ public class BianJiPyqActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     String imagePath="";
                     // API levels 19 and above use the first path helper; below 19 the second.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         imagePath=CameraUtils.getImageOnKitKatPath(data,this);
                     } else {
                         imagePath=CameraUtils.getImageBeforeKitKatPath(data,this);

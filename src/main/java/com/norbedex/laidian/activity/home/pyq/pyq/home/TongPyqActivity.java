@@ -179,7 +179,7 @@ public class TongPyqActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     String path;
                     //判断手机版本号
-                    if (Build.VERSION.SDK_INT > 19) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         //版本大于4.4
                         path = CameraUtils.getImageOnKitKatPath(data, this);
                     } else {
