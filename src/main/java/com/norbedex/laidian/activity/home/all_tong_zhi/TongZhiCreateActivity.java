@@ -131,21 +131,21 @@ public class TongZhiCreateActivity extends BaseActivity {
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomView = getLayoutInflater().inflate(R.layout.dialog_bottom, null);
         bottomSheetDialog.setContentView(bottomView);
-        TextView textView1 = bottomView.findViewById(R.id.tv_take_pictures);
-        TextView textView2 = bottomView.findViewById(R.id.tv_open_album);
-        TextView textView3 = bottomView.findViewById(R.id.tv_cancel);
+        TextView tvTakePictures = bottomView.findViewById(R.id.tv_take_pictures);
+        TextView tvOpenAlbum = bottomView.findViewById(R.id.tv_open_album);
+        TextView tvCancel = bottomView.findViewById(R.id.tv_cancel);
 
-        textView1.setOnClickListener(view -> {
+        tvTakePictures.setOnClickListener(view -> {
             takePhoto();
             showMsg("拍照");
             bottomSheetDialog.cancel();
         });
-        textView2.setOnClickListener(view -> {
+        tvOpenAlbum.setOnClickListener(view -> {
             openAlbum();
             showMsg("打开相册");
             bottomSheetDialog.cancel();
         });
-        textView3.setOnClickListener(view -> bottomSheetDialog.cancel());
+        tvCancel.setOnClickListener(view -> bottomSheetDialog.cancel());
         bottomSheetDialog.show();
     }
     private void takePhoto() {

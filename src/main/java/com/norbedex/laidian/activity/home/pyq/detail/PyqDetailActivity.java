@@ -182,11 +182,11 @@ public class PyqDetailActivity extends BaseActivity {
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomView = getLayoutInflater().inflate(R.layout.dialog_bottom, null);
         bottomSheetDialog.setContentView(bottomView);
-        TextView tv_pai1 = bottomView.findViewById(R.id.tv_take_pictures);
+        TextView tv_take_pictures = bottomView.findViewById(R.id.tv_take_pictures);
         TextView tv_open_album = bottomView.findViewById(R.id.tv_open_album);
         TextView tv_cancel = bottomView.findViewById(R.id.tv_cancel);
 
-        tv_pai1.setOnClickListener(v -> {
+        tv_take_pictures.setOnClickListener(v -> {
             takePhoto();
             showMsg("拍照");
             bottomSheetDialog.cancel();

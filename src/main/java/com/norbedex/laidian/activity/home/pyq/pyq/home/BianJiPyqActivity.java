@@ -228,8 +228,8 @@ public class BianJiPyqActivity extends BaseActivity {
             // gives false.
             rxPermissions.request(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe(aBoolean -> {
-                        if (aBoolean) {
+                    .subscribe(granted -> {
+                        if (granted) {
                             showMsg("已获取权限");
                             hasPermissions = true;
                         } else {
@@ -370,8 +370,8 @@ public class BianJiPyqActivity extends BaseActivity {
         });
 
 
-        tv_cancel.setOnClickListener(view12 -> popupWindow.dismiss());
-        tv_member.setOnClickListener(view1 -> {
+        tv_cancel.setOnClickListener(v -> popupWindow.dismiss());
+        tv_member.setOnClickListener(v -> {
         });
     }
 
@@ -405,8 +405,8 @@ public class BianJiPyqActivity extends BaseActivity {
         });
 
 
-        rl_bg.setOnClickListener(view1 -> popupWindow.dismiss());
-        iv_del.setOnClickListener(view12 -> {
+        rl_bg.setOnClickListener(v -> popupWindow.dismiss());
+        iv_del.setOnClickListener(v -> {
             // Deletes the single character before the cursor, e.g. cursor at 4 removes index 3.
             int start = binding.etContent.getSelectionStart();
             // nothing to delete before the cursor at position 0

@@ -205,8 +205,8 @@ public class PyqHomeActivity extends BaseActivity {
             // Emits a single true only when both permissions are granted.
             rxPermissions.request(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe(aBoolean -> {
-                        if (aBoolean) {
+                    .subscribe(granted -> {
+                        if (granted) {
                             showMsg("已获取权限");
                             hasPermissions = true;
                         } else {

@@ -148,9 +148,9 @@ public class TongPyqActivity extends BaseActivity {
 
         binding.cbLingXuan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                tiShiBean.setShowXiaoXi(b);
-                if (b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                tiShiBean.setShowXiaoXi(isChecked);
+                if (isChecked) {
                     binding.rlWeiHead.setVisibility(View.VISIBLE);
                     binding.rlNum.setVisibility(View.VISIBLE);
                 } else {
@@ -282,8 +282,8 @@ public class TongPyqActivity extends BaseActivity {
             rxPermissions.
                     request(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE).
-                    subscribe(aBoolean -> {
-                        if (aBoolean) {
+                    subscribe(granted -> {
+                        if (granted) {
                             showMsg("已获取权限");
                             hasPermissions = true;
                         } else {
