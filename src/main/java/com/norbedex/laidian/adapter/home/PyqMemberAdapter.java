@@ -94,8 +94,8 @@ public class PyqMemberAdapter extends RecyclerView.Adapter {
      * Stores the reference without notifying. Call a notify method afterwards for the rows to
      * refresh.
      */
-    public void setData(List<PyqShouYeBean> listPic) {
-        this.pyqShouYeBeans = listPic;
+    public void setData(List<PyqShouYeBean> pyqShouYeBeans) {
+        this.pyqShouYeBeans = pyqShouYeBeans;
     }
 
 }

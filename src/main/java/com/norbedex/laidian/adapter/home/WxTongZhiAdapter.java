@@ -57,7 +57,7 @@ public class WxTongZhiAdapter extends RecyclerView.Adapter {
         myHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showData(name);
+                openScreen(name);
             }
         });
     }
@@ -68,7 +68,7 @@ public class WxTongZhiAdapter extends RecyclerView.Adapter {
      * character, including the full-width dash and Chinese text. Renaming a label in the data
      * breaks its route.
      */
-    private void showData(String name) {
+    private void openScreen(String name) {
         Intent intent = null;
         switch (name) {
             case "qq通话":

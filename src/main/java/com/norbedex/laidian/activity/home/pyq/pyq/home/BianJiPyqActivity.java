@@ -70,7 +70,7 @@ public class BianJiPyqActivity extends BaseActivity {
     private View bottomView;
     String type;
     List<String> picList;
-    PyqPicListAdapter pyqCYListAdapter;
+    PyqPicListAdapter pyqPicListAdapter;
     int curPosition;
     TimePickerView pvTime;
     PyqShouYeBean pyqShouYeBean;
@@ -119,11 +119,11 @@ public class BianJiPyqActivity extends BaseActivity {
         // Asks for permissions up front so hasPermissions is usually set before the camera or
         // album is tapped. The answer arrives asynchronously.
         checkVersion();
-        pyqCYListAdapter = new PyqPicListAdapter(BianJiPyqActivity.this, picList);
-        binding.rlList.setAdapter(pyqCYListAdapter);
+        pyqPicListAdapter = new PyqPicListAdapter(BianJiPyqActivity.this, picList);
+        binding.rlList.setAdapter(pyqPicListAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(BianJiPyqActivity.this, 4);
         binding.rlList.setLayoutManager(gridLayoutManager);
-        pyqCYListAdapter.setOnItemClickListener(new PyqPicListAdapter.OnItemClickListener() {
+        pyqPicListAdapter.setOnItemClickListener(new PyqPicListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Kept because the chosen image comes back later in onActivityResult, and
@@ -183,7 +183,7 @@ public class BianJiPyqActivity extends BaseActivity {
             // Replaces the tapped grid slot with the new path; publish later joins picList as it
             // is at that moment.
             picList.set(curPosition,imagePath);
-            pyqCYListAdapter.notifyDataSetChanged();
+            pyqPicListAdapter.notifyDataSetChanged();
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             bitmap = CameraUtils.compression(bitmap);
             this.orc_bitmap = bitmap;
@@ -274,23 +274,21 @@ public class BianJiPyqActivity extends BaseActivity {
             pyqShouYeBean.setAddress(binding.etAddress.getText().toString());
             pyqShouYeBean.setTime(binding.tvTimeXuan.getText().toString());
             pyqShouYeBean.setText(binding.etContent.getText().toString());
-            // Overwrites the type 2 set when a member was picked. This uses the field, not the
-            // local declared below.
+            // Overwrites the type 2 set when a member was picked.
             pyqShouYeBean.setType(Integer.parseInt(type));
             if (picList!=null) {
-                // This local shadows the field "type". It joins the paths with ";" and no trailing
-                // separator, e.g. [a, b, c] gives "a;b;c"; the same string goes into both image
-                // and url.
-                String type = "";
+                // Joins the paths with ";" and no trailing separator, e.g. [a, b, c] gives "a;b;c";
+                // the same string goes into both image and url.
+                String paths = "";
                 for (int i = 0; i < picList.size(); i++) {
                     if (i == picList.size() - 1) {
-                        type += picList.get(i);
+                        paths += picList.get(i);
                     } else {
-                        type += picList.get(i) + ";";
+                        paths += picList.get(i) + ";";
                     }
                 }
-                pyqShouYeBean.setImage(type);
-                pyqShouYeBean.setUrl(type);
+                pyqShouYeBean.setImage(paths);
+                pyqShouYeBean.setUrl(paths);
                 pyqShouYeBean.setUrlText(binding.etUrl.getText().toString());
             }
 

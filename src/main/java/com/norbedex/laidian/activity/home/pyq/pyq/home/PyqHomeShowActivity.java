@@ -92,10 +92,10 @@ public class PyqHomeShowActivity extends BaseActivity {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                boolean top = recyclerView.canScrollVertically(-1);  //true 表示 RecyclerView 能向上滚动，false 表示已经滚动到顶部
+                boolean canScrollUp = recyclerView.canScrollVertically(-1);  //true 表示 RecyclerView 能向上滚动，false 表示已经滚动到顶部
                 // Away from the top the bar is opaque with the title and black icons. At the top
                 // it is see-through with the plain icons.
-                if (top) {
+                if (canScrollUp) {
                     binding.llTitle.setBackgroundColor(Color.parseColor("#ededed"));
                     binding.tvTitle.setVisibility(View.VISIBLE);
                     binding.ivBack.setImageResource(R.mipmap.ic_moments_home_back_black);

@@ -195,21 +195,21 @@ public class TongPyqActivity extends BaseActivity {
     }
 
     //显示图片
-    private void displayImage(String head) {
+    private void displayImage(String imagePath) {
         // A null or empty path leaves all three stored paths unchanged.
-        if (!TextUtils.isEmpty(head)) {
+        if (!TextUtils.isEmpty(imagePath)) {
            if (type == 0) {    //头像
-                this.head = head;
-                Glide.with(this).load(head).apply(requestOptions).into(binding.ivHead);
+                this.head = imagePath;
+                Glide.with(this).load(imagePath).apply(requestOptions).into(binding.ivHead);
             } else if (type == 1) { //背景
-                this.bg = head;
-                Glide.with(this).load(head).apply(requestOptions).into(binding.ivBgXuan);
+                this.bg = imagePath;
+                Glide.with(this).load(imagePath).apply(requestOptions).into(binding.ivBgXuan);
             } else if (type == 2) {  //未读消息头像
-                this.weiImage = head;
-                Glide.with(this).load(head).apply(requestOptions).into(binding.ivWeiXuan);
+                this.weiImage = imagePath;
+                Glide.with(this).load(imagePath).apply(requestOptions).into(binding.ivWeiXuan);
             }
             //压缩图片
-            Bitmap bitmap = BitmapFactory.decodeFile(head);
+            Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             bitmap = CameraUtils.compression(bitmap);
             orc_bitmap = bitmap;
             //base64格式
