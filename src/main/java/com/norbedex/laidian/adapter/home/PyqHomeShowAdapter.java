@@ -133,7 +133,7 @@ public class PyqHomeShowAdapter extends RecyclerView.Adapter {
      * 要获取的 表情
      */
     private Html.ImageGetter getImageGetter() {
-        Html.ImageGetter imageGetter = new Html.ImageGetter() {
+        return new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String source) {
                 // source must parse as an int. Otherwise NumberFormatException escapes through
@@ -146,7 +146,6 @@ public class PyqHomeShowAdapter extends RecyclerView.Adapter {
                 return drawable;
             }
         };
-        return imageGetter;
     }
 
     private void head(RecyclerView.ViewHolder holder) {

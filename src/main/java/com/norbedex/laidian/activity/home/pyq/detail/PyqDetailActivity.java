@@ -244,8 +244,7 @@ public class PyqDetailActivity extends BaseActivity {
 
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
 
-            Bitmap bitCompress = CameraUtils.compression(bitmap);
-            orc_bitmap = bitCompress;
+            orc_bitmap = CameraUtils.compression(bitmap);
             base64Pic = BitmapUtils.bitmapToBase64(orc_bitmap);
 
 

@@ -170,9 +170,7 @@ public class TongPyqActivity extends BaseActivity {
             case TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
                     //获取图片路径
-                    String path = outputImagePath.getAbsolutePath();
-
-                    displayImage(path);
+                    displayImage(outputImagePath.getAbsolutePath());
                 }
                 break;
             case SELECT_PHOTO:
