@@ -77,11 +77,11 @@ public class TongZhiDetailActivity extends BaseActivity {
 
     private void show() {
         binding.llZhe.setVisibility(View.GONE);
-        String s = Utils.getCurrentTime();
+        String currentTime = Utils.getCurrentTime();
         // These offsets depend on the layout of Utils.getCurrentTime(). substring(12,17) takes the
         // five characters at indexes 12 to 16.
-        binding.tvTime.setText(s.substring(12,17));
-        binding.tvWeek.setText(s.substring(5,11)+"  "+Utils.getWeek());
+        binding.tvTime.setText(currentTime.substring(12,17));
+        binding.tvWeek.setText(currentTime.substring(5,11)+"  "+Utils.getWeek());
         binding.tvName.setText(name);
         // These checks are separate ifs, not else-ifs. A type containing none of the keywords
         // keeps the layout's default label and icons.

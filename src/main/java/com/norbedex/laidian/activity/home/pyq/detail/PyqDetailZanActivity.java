@@ -88,8 +88,8 @@ public class PyqDetailZanActivity extends BaseActivity {
             PyqZanAdapter pyqZanAdapter = new PyqZanAdapter(this);
             pyqZanAdapter.setData(zanList);
             binding.rlList.setAdapter(pyqZanAdapter);
-            GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 8);
-            binding.rlList.setLayoutManager(gridLayoutManager1);
+            GridLayoutManager zanLayoutManager = new GridLayoutManager(this, 8);
+            binding.rlList.setLayoutManager(zanLayoutManager);
 
         }
 

@@ -258,9 +258,9 @@ public class TongPyqActivity extends BaseActivity {
 
             // The name has one-second resolution, so two captures within the same second share a
             // file.
-            String format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date());
+            String fileName = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date());
 
-            outputImagePath = new File(getExternalCacheDir(), format + ".jpg");
+            outputImagePath = new File(getExternalCacheDir(), fileName + ".jpg");
             Intent intent = CameraUtils.getTakePhotoIntent(this, outputImagePath);
             startActivityForResult(intent, TAKE_PHOTO);
         } else {
