@@ -76,9 +76,9 @@ public class PyqMemberAdapter extends RecyclerView.Adapter {
 
         public MyHolder(View itemView) {
             super(itemView);
-            iv_is_check = (ImageView) itemView.findViewById(R.id.iv_is_check);
-            iv_head = (ImageView) itemView.findViewById(R.id.iv_head);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+            iv_is_check = itemView.findViewById(R.id.iv_is_check);
+            iv_head = itemView.findViewById(R.id.iv_head);
+            tv_name = itemView.findViewById(R.id.tv_name);
         }
     }
 
@@ -94,8 +94,8 @@ public class PyqMemberAdapter extends RecyclerView.Adapter {
      * Stores the reference without notifying. Call a notify method afterwards for the rows to
      * refresh.
      */
-    public void setData(List<PyqShouYeBean> listPic) {
-        this.pyqShouYeBeans = listPic;
+    public void setData(List<PyqShouYeBean> pyqShouYeBeans) {
+        this.pyqShouYeBeans = pyqShouYeBeans;
     }
 
 }

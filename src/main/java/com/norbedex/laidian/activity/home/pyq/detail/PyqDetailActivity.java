@@ -182,11 +182,11 @@ public class PyqDetailActivity extends BaseActivity {
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomView = getLayoutInflater().inflate(R.layout.dialog_bottom, null);
         bottomSheetDialog.setContentView(bottomView);
-        TextView tv_pai1 = bottomView.findViewById(R.id.tv_take_pictures);
+        TextView tv_take_pictures = bottomView.findViewById(R.id.tv_take_pictures);
         TextView tv_open_album = bottomView.findViewById(R.id.tv_open_album);
         TextView tv_cancel = bottomView.findViewById(R.id.tv_cancel);
 
-        tv_pai1.setOnClickListener(v -> {
+        tv_take_pictures.setOnClickListener(v -> {
             takePhoto();
             showMsg("拍照");
             bottomSheetDialog.cancel();
@@ -244,8 +244,7 @@ public class PyqDetailActivity extends BaseActivity {
 
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
 
-            Bitmap bitCompress = CameraUtils.compression(bitmap);
-            orc_bitmap = bitCompress;
+            orc_bitmap = CameraUtils.compression(bitmap);
             base64Pic = BitmapUtils.bitmapToBase64(orc_bitmap);
 
 
@@ -272,7 +271,7 @@ public class PyqDetailActivity extends BaseActivity {
                     String imagePath = null;
                     // API 19 and above use the KitKat helper; only older ones take the other
                     // branch.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4.4及以上的系统
                         imagePath = CameraUtils.getImageOnKitKatPath(data, PyqDetailActivity.this);
                     } else {

@@ -70,7 +70,7 @@ public class BianJiPyqActivity extends BaseActivity {
     private View bottomView;
     String type;
     List<String> picList;
-    PyqPicListAdapter pyqCYListAdapter;
+    PyqPicListAdapter pyqPicListAdapter;
     int curPosition;
     TimePickerView pvTime;
     PyqShouYeBean pyqShouYeBean;
@@ -119,11 +119,11 @@ public class BianJiPyqActivity extends BaseActivity {
         // Asks for permissions up front so hasPermissions is usually set before the camera or
         // album is tapped. The answer arrives asynchronously.
         checkVersion();
-        pyqCYListAdapter = new PyqPicListAdapter(BianJiPyqActivity.this, picList);
-        binding.rlList.setAdapter(pyqCYListAdapter);
+        pyqPicListAdapter = new PyqPicListAdapter(BianJiPyqActivity.this, picList);
+        binding.rlList.setAdapter(pyqPicListAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(BianJiPyqActivity.this, 4);
         binding.rlList.setLayoutManager(gridLayoutManager);
-        pyqCYListAdapter.setOnItemClickListener(new PyqPicListAdapter.OnItemClickListener() {
+        pyqPicListAdapter.setOnItemClickListener(new PyqPicListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Kept because the chosen image comes back later in onActivityResult, and
@@ -183,7 +183,7 @@ public class BianJiPyqActivity extends BaseActivity {
             // Replaces the tapped grid slot with the new path; publish later joins picList as it
             // is at that moment.
             picList.set(curPosition,imagePath);
-            pyqCYListAdapter.notifyDataSetChanged();
+            pyqPicListAdapter.notifyDataSetChanged();
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             bitmap = CameraUtils.compression(bitmap);
             this.orc_bitmap = bitmap;
@@ -208,7 +208,7 @@ public class BianJiPyqActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     String imagePath="";
                     // API levels 19 and above use the first path helper; below 19 the second.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         imagePath=CameraUtils.getImageOnKitKatPath(data,this);
                     } else {
                         imagePath=CameraUtils.getImageBeforeKitKatPath(data,this);
@@ -228,8 +228,8 @@ public class BianJiPyqActivity extends BaseActivity {
             // gives false.
             rxPermissions.request(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe(aBoolean -> {
-                        if (aBoolean) {
+                    .subscribe(granted -> {
+                        if (granted) {
                             showMsg("已获取权限");
                             hasPermissions = true;
                         } else {
@@ -274,23 +274,21 @@ public class BianJiPyqActivity extends BaseActivity {
             pyqShouYeBean.setAddress(binding.etAddress.getText().toString());
             pyqShouYeBean.setTime(binding.tvTimeXuan.getText().toString());
             pyqShouYeBean.setText(binding.etContent.getText().toString());
-            // Overwrites the type 2 set when a member was picked. This uses the field, not the
-            // local declared below.
+            // Overwrites the type 2 set when a member was picked.
             pyqShouYeBean.setType(Integer.parseInt(type));
             if (picList!=null) {
-                // This local shadows the field "type". It joins the paths with ";" and no trailing
-                // separator, e.g. [a, b, c] gives "a;b;c"; the same string goes into both image
-                // and url.
-                String type = "";
+                // Joins the paths with ";" and no trailing separator, e.g. [a, b, c] gives "a;b;c";
+                // the same string goes into both image and url.
+                String paths = "";
                 for (int i = 0; i < picList.size(); i++) {
                     if (i == picList.size() - 1) {
-                        type += picList.get(i);
+                        paths += picList.get(i);
                     } else {
-                        type += picList.get(i) + ";";
+                        paths += picList.get(i) + ";";
                     }
                 }
-                pyqShouYeBean.setImage(type);
-                pyqShouYeBean.setUrl(type);
+                pyqShouYeBean.setImage(paths);
+                pyqShouYeBean.setUrl(paths);
                 pyqShouYeBean.setUrlText(binding.etUrl.getText().toString());
             }
 
@@ -370,8 +368,8 @@ public class BianJiPyqActivity extends BaseActivity {
         });
 
 
-        tv_cancel.setOnClickListener(view12 -> popupWindow.dismiss());
-        tv_member.setOnClickListener(view1 -> {
+        tv_cancel.setOnClickListener(v -> popupWindow.dismiss());
+        tv_member.setOnClickListener(v -> {
         });
     }
 
@@ -405,8 +403,8 @@ public class BianJiPyqActivity extends BaseActivity {
         });
 
 
-        rl_bg.setOnClickListener(view1 -> popupWindow.dismiss());
-        iv_del.setOnClickListener(view12 -> {
+        rl_bg.setOnClickListener(v -> popupWindow.dismiss());
+        iv_del.setOnClickListener(v -> {
             // Deletes the single character before the cursor, e.g. cursor at 4 removes index 3.
             int start = binding.etContent.getSelectionStart();
             // nothing to delete before the cursor at position 0

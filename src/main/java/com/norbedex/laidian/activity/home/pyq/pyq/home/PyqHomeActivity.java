@@ -186,7 +186,7 @@ public class PyqHomeActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     String imagePath="";
                     // API levels 19 and above use the first path helper; below 19 the second.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         imagePath=CameraUtils.getImageOnKitKatPath(data,this);
                     } else {
                         imagePath=CameraUtils.getImageBeforeKitKatPath(data,this);
@@ -205,8 +205,8 @@ public class PyqHomeActivity extends BaseActivity {
             // Emits a single true only when both permissions are granted.
             rxPermissions.request(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe(aBoolean -> {
-                        if (aBoolean) {
+                    .subscribe(granted -> {
+                        if (granted) {
                             showMsg("已获取权限");
                             hasPermissions = true;
                         } else {

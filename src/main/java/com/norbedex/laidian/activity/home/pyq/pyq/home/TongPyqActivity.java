@@ -148,9 +148,9 @@ public class TongPyqActivity extends BaseActivity {
 
         binding.cbLingXuan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                tiShiBean.setShowXiaoXi(b);
-                if (b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                tiShiBean.setShowXiaoXi(isChecked);
+                if (isChecked) {
                     binding.rlWeiHead.setVisibility(View.VISIBLE);
                     binding.rlNum.setVisibility(View.VISIBLE);
                 } else {
@@ -170,16 +170,14 @@ public class TongPyqActivity extends BaseActivity {
             case TAKE_PHOTO:
                 if (resultCode == RESULT_OK) {
                     //获取图片路径
-                    String path = outputImagePath.getAbsolutePath();
-
-                    displayImage(path);
+                    displayImage(outputImagePath.getAbsolutePath());
                 }
                 break;
             case SELECT_PHOTO:
                 if (resultCode == RESULT_OK) {
                     String path;
                     //判断手机版本号
-                    if (Build.VERSION.SDK_INT > 19) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         //版本大于4.4
                         path = CameraUtils.getImageOnKitKatPath(data, this);
                     } else {
@@ -195,21 +193,21 @@ public class TongPyqActivity extends BaseActivity {
     }
 
     //显示图片
-    private void displayImage(String head) {
+    private void displayImage(String imagePath) {
         // A null or empty path leaves all three stored paths unchanged.
-        if (!TextUtils.isEmpty(head)) {
+        if (!TextUtils.isEmpty(imagePath)) {
            if (type == 0) {    //头像
-                this.head = head;
-                Glide.with(this).load(head).apply(requestOptions).into(binding.ivHead);
+                this.head = imagePath;
+                Glide.with(this).load(imagePath).apply(requestOptions).into(binding.ivHead);
             } else if (type == 1) { //背景
-                this.bg = head;
-                Glide.with(this).load(head).apply(requestOptions).into(binding.ivBgXuan);
+                this.bg = imagePath;
+                Glide.with(this).load(imagePath).apply(requestOptions).into(binding.ivBgXuan);
             } else if (type == 2) {  //未读消息头像
-                this.weiImage = head;
-                Glide.with(this).load(head).apply(requestOptions).into(binding.ivWeiXuan);
+                this.weiImage = imagePath;
+                Glide.with(this).load(imagePath).apply(requestOptions).into(binding.ivWeiXuan);
             }
             //压缩图片
-            Bitmap bitmap = BitmapFactory.decodeFile(head);
+            Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             bitmap = CameraUtils.compression(bitmap);
             orc_bitmap = bitmap;
             //base64格式
@@ -227,9 +225,9 @@ public class TongPyqActivity extends BaseActivity {
         //给BottomSheetDialog填充内容
         bottomView = getLayoutInflater().inflate(R.layout.dialog_bottom, null);
         bottomSheetDialog.setContentView(bottomView); //设置内容视图
-        TextView tvTakePictures = (TextView) bottomView.findViewById(R.id.tv_take_pictures);
-        TextView tvOpenAbum = (TextView) bottomView.findViewById(R.id.tv_open_album);
-        TextView tvCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
+        TextView tvTakePictures = bottomView.findViewById(R.id.tv_take_pictures);
+        TextView tvOpenAbum = bottomView.findViewById(R.id.tv_open_album);
+        TextView tvCancel = bottomView.findViewById(R.id.tv_cancel);
 
         // The dialog is cancelled after the intent starts. The result comes back through
         // onActivityResult.
@@ -260,9 +258,9 @@ public class TongPyqActivity extends BaseActivity {
 
             // The name has one-second resolution, so two captures within the same second share a
             // file.
-            String format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date());
+            String fileName = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date());
 
-            outputImagePath = new File(getExternalCacheDir(), format + ".jpg");
+            outputImagePath = new File(getExternalCacheDir(), fileName + ".jpg");
             Intent intent = CameraUtils.getTakePhotoIntent(this, outputImagePath);
             startActivityForResult(intent, TAKE_PHOTO);
         } else {
@@ -282,8 +280,8 @@ public class TongPyqActivity extends BaseActivity {
             rxPermissions.
                     request(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE).
-                    subscribe(aBoolean -> {
-                        if (aBoolean) {
+                    subscribe(granted -> {
+                        if (granted) {
                             showMsg("已获取权限");
                             hasPermissions = true;
                         } else {
