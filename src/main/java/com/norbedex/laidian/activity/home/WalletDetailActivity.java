@@ -355,7 +355,7 @@ public class WalletDetailActivity extends BaseActivity {
             case SELECT_PHOTO:
                 if (resultCode == RESULT_OK) {
                     String imagePath = "";
-                    if (Build.VERSION.SDK_INT >= 19) {//判断版本
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//判断版本
                         imagePath = CameraUtils.getImageOnKitKatPath(data, WalletDetailActivity.this);
                     } else {
                         imagePath = CameraUtils.getImageBeforeKitKatPath(data, WalletDetailActivity.this);
