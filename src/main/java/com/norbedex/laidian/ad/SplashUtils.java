@@ -8,7 +8,6 @@ public class SplashUtils {
      * Returns a new Pangle request info on every call, built from the fixed ID strings.
      */
     public static GMNetworkRequestInfo getGMNetworkRequestInfo() {
-        GMNetworkRequestInfo gmNetworkRequestInfo = new PangleNetworkRequestInfo("YOUR_APP_ID", "YOUR_AD_UNIT_ID");
-        return gmNetworkRequestInfo;
+        return new PangleNetworkRequestInfo("YOUR_APP_ID", "YOUR_AD_UNIT_ID");
     }
 }

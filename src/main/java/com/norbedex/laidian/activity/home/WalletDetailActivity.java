@@ -403,11 +403,9 @@ public class WalletDetailActivity extends BaseActivity {
         }
 
         // 创建File对象，用于存储拍照后的照片
-        File outputImage;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
         String format = simpleDateFormat.format(new Date());
-        outputImage = new File(getExternalCacheDir(), format + ".jpg");
-        outputImagePath = outputImage;
+        outputImagePath = new File(getExternalCacheDir(), format + ".jpg");
         Intent intent = CameraUtils.getTakePhotoIntent(this, outputImagePath);
         startActivityForResult(intent, TAKE_PHOTO);
 

@@ -276,8 +276,7 @@ public class HomeFragment extends BaseFragment {
     private void refreshUser() {
         // The default is an empty string, so a missing token and an empty token both count as
         // signed out.
-        Object access_token = SPUtils.getParam(mContext, "access_token", "");
-        String token = access_token.toString();
+        String token = SPUtils.getParam(mContext, "access_token", "").toString();
        if (!token.equals("")){
             HttpHeaders headers = new HttpHeaders();
             headers.put("Authorization", "Bearer " + token);
@@ -386,8 +385,7 @@ public class HomeFragment extends BaseFragment {
             public void onClick(View v) {
                 // The token is read at tap time, so a user who has signed in since this listener
                 // was attached is not sent to login again.
-                Object access_token = SPUtils.getParam(mContext, "access_token", "");
-                String token = access_token.toString();
+                String token = SPUtils.getParam(mContext, "access_token", "").toString();
                 if (token.equals("")) {
                     login();
                 }
@@ -396,8 +394,7 @@ public class HomeFragment extends BaseFragment {
         homeBinding.tvName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Object access_token = SPUtils.getParam(mContext, "access_token", "");
-                String token = access_token.toString();
+                String token = SPUtils.getParam(mContext, "access_token", "").toString();
                 if (token.equals("")) {
                     login();
                 }
