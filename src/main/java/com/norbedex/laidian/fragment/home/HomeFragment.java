@@ -95,11 +95,11 @@ public class HomeFragment extends BaseFragment {
              }
          });
 
-        wallet();
+        entryClicks();
 
     }
 
-    private void wallet() {
+    private void entryClicks() {
 
        // Each entry logs its analytics event, then opens its screen. The label strings are event
        // ids, so renaming them splits the statistics.
