@@ -60,7 +60,7 @@ public class WalletDetailActivity extends BaseActivity {
     private String iv_head_send;
     private String iv_head_shou;
     AlertDialog dialog;
-    String length = "";
+    String amount = "";
     private RxPermissions rxPermissions;
     public static final int TAKE_PHOTO = 1;
     public static final int SELECT_PHOTO = 2;
@@ -69,7 +69,7 @@ public class WalletDetailActivity extends BaseActivity {
     private RequestOptions requestOptions = RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true);
     private String base64Pic;
-    private Bitmap orc_bitmap;
+    private Bitmap compressedBitmap;
     private BottomSheetDialog bottomSheetDialog;
     private View bottomView;
     int typeImage;
@@ -102,29 +102,29 @@ public class WalletDetailActivity extends BaseActivity {
         Glide.with(this).load(R.mipmap.head1).apply(requestOptions).into(walletDetailBinding.ivHeadJie);
         checkVersion();
         String title = "<font color='#745017'>请输入金额  </font><font color='#ff0000'>*</font>";
-        String title1 = "<font color='#745017'>请输入零钱金额  </font><font color='#ff0000'>*</font>";
-        String title2 = "<font color='#745017'>请输入零钱通金额  </font><font color='#ff0000'>*</font>";
-        String title3 = "<font color='#745017'>收入金额  </font><font color='#ff0000'>*</font>";
-        String title4 = "<font color='#745017'>支出金额  </font><font color='#ff0000'>*</font>";
-        String title5 = "<font color='#745017'>输入总额度  </font><font color='#ff0000'>*</font>";
+        String changeTitle = "<font color='#745017'>请输入零钱金额  </font><font color='#ff0000'>*</font>";
+        String changeFundTitle = "<font color='#745017'>请输入零钱通金额  </font><font color='#ff0000'>*</font>";
+        String incomeTitle = "<font color='#745017'>收入金额  </font><font color='#ff0000'>*</font>";
+        String expenseTitle = "<font color='#745017'>支出金额  </font><font color='#ff0000'>*</font>";
+        String limitTitle = "<font color='#745017'>输入总额度  </font><font color='#ff0000'>*</font>";
 
         //微信钱包
         if (type.equals("wx_qian_bao")) {
             walletDetailBinding.cvShuRu1.setVisibility(View.VISIBLE);
-            walletDetailBinding.tvShuRu.setText(Html.fromHtml(title1));
-            walletDetailBinding.tvShuRu1.setText(Html.fromHtml(title2));
+            walletDetailBinding.tvShuRu.setText(Html.fromHtml(changeTitle));
+            walletDetailBinding.tvShuRu1.setText(Html.fromHtml(changeFundTitle));
         }
         //微信账单
         else if (type.equals("wx_zhang_dan")){
             walletDetailBinding.cvShuRu1.setVisibility(View.VISIBLE);
-            walletDetailBinding.tvShuRu.setText(Html.fromHtml(title3));
-            walletDetailBinding.tvShuRu1.setText(Html.fromHtml(title4));
+            walletDetailBinding.tvShuRu.setText(Html.fromHtml(incomeTitle));
+            walletDetailBinding.tvShuRu1.setText(Html.fromHtml(expenseTitle));
         }
         //支付宝花呗
         else if (type.equals("zfb_hua_bei")){
             walletDetailBinding.cvShuRu1.setVisibility(View.VISIBLE);
             walletDetailBinding.tvShuRu.setText(Html.fromHtml(title));
-            walletDetailBinding.tvShuRu1.setText(Html.fromHtml(title5));
+            walletDetailBinding.tvShuRu1.setText(Html.fromHtml(limitTitle));
         }
         else if (type.equals("wx_shou_kuan")){
             walletDetailBinding.cvShuRu6.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class WalletDetailActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                length = s.toString();
+                amount = s.toString();
                 if (s.toString().length() == 0) {
                     walletDetailBinding.ivXx.setVisibility(View.GONE);
                     xuanUn();
@@ -378,8 +378,8 @@ public class WalletDetailActivity extends BaseActivity {
                 Glide.with(this).load(iv_head_shou).apply(requestOptions).into(walletDetailBinding.ivHeadJie);
             }
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-            orc_bitmap = CameraUtils.compression(bitmap);// 照片压缩
-            base64Pic = BitmapUtils.bitmapToBase64(orc_bitmap);// bitmap转base64字符串
+            compressedBitmap = CameraUtils.compression(bitmap);// 照片压缩
+            base64Pic = BitmapUtils.bitmapToBase64(compressedBitmap);// bitmap转base64字符串
         } else {
             showMsg("图片获取失败");
         }
@@ -461,7 +461,7 @@ public class WalletDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 //判断复选框是否勾选
                 if (walletDetailBinding.ftCb.isChecked()) {
-                    if (length.length() == 0) {
+                    if (amount.length() == 0) {
                         ToastUtils.showToast(WalletDetailActivity.this, "请输入金额");
                     } else {
                         /**
