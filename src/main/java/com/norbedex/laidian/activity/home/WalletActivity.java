@@ -31,7 +31,7 @@ public class WalletActivity extends BaseActivity {
      */
     private String[] title = {"微微","宝宝"};
     private List<WalletBean> wallets;
-    List<String> list = new ArrayList<>();
+    List<String> tabLabels = new ArrayList<>();
 
     @Override
     protected int initLayout() {
@@ -61,9 +61,9 @@ public class WalletActivity extends BaseActivity {
         mediator.attach();
 
         // These labels go only to TabLayoutAnimUtils; the tab text itself comes from title.
-        list.add("微微");
-        list.add("支付宝");
-        TabLayoutAnimUtils mTabLayoutAnimUtils = new TabLayoutAnimUtils(WalletActivity.this, walletBinding.tlTabLayout, list);
+        tabLabels.add("微微");
+        tabLabels.add("支付宝");
+        TabLayoutAnimUtils mTabLayoutAnimUtils = new TabLayoutAnimUtils(WalletActivity.this, walletBinding.tlTabLayout, tabLabels);
         mTabLayoutAnimUtils.changeTabIndicatorWidth(walletBinding.tlTabLayout);
         mTabLayoutAnimUtils.setCustomViews();
         walletBinding.tlTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -96,8 +96,8 @@ public class WalletActivity extends BaseActivity {
 
         Fragment[] fragments = new Fragment[title.length];
 
-        public MYFragmentStateAdapter(WalletActivity fragment) {
-            super(fragment);
+        public MYFragmentStateAdapter(WalletActivity activity) {
+            super(activity);
         }
 
         @Override

@@ -98,9 +98,9 @@ public class DanAdapter extends RecyclerView.Adapter {
         // The divider is hidden only on the last row; the else branch restores it for recycled
         // holders.
         if (position == wxDanBeans.size() - 1) {
-            myHolder.views.setVisibility(View.GONE);
+            myHolder.divider.setVisibility(View.GONE);
         } else {
-            myHolder.views.setVisibility(View.VISIBLE);
+            myHolder.divider.setVisibility(View.VISIBLE);
         }
         myHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class DanAdapter extends RecyclerView.Adapter {
     private class MyHolder extends RecyclerView.ViewHolder {
         TextView tv_name, tv_time, tv_num;
         ImageView iv_head;
-        View views;
+        View divider;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
@@ -134,7 +134,7 @@ public class DanAdapter extends RecyclerView.Adapter {
             tv_time = itemView.findViewById(R.id.tv_time);
             tv_num = itemView.findViewById(R.id.tv_num);
             iv_head = itemView.findViewById(R.id.iv_head);
-            views = itemView.findViewById(R.id.view);
+            divider = itemView.findViewById(R.id.view);
         }
     }
 

@@ -69,8 +69,8 @@ public class WalletFragment extends BaseFragment {
     protected void initData() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         walletBinding.rlList.setLayoutManager(gridLayoutManager);
-        WalletPAdapter adapters = new WalletPAdapter(mContext, wallets);
-        walletBinding.rlList.setAdapter(adapters);
+        WalletPAdapter adapter = new WalletPAdapter(mContext, wallets);
+        walletBinding.rlList.setAdapter(adapter);
     }
     @Override
     protected int initLayout() {
