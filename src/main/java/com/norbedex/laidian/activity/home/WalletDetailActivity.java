@@ -69,7 +69,7 @@ public class WalletDetailActivity extends BaseActivity {
     private RequestOptions requestOptions = RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true);
     private String base64Pic;
-    private Bitmap compressedBitmap;
+    private Bitmap orc_bitmap;
     private BottomSheetDialog bottomSheetDialog;
     private View bottomView;
     int typeImage;
@@ -378,8 +378,8 @@ public class WalletDetailActivity extends BaseActivity {
                 Glide.with(this).load(iv_head_shou).apply(requestOptions).into(walletDetailBinding.ivHeadJie);
             }
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-            compressedBitmap = CameraUtils.compression(bitmap);// 照片压缩
-            base64Pic = BitmapUtils.bitmapToBase64(compressedBitmap);// bitmap转base64字符串
+            orc_bitmap = CameraUtils.compression(bitmap);// 照片压缩
+            base64Pic = BitmapUtils.bitmapToBase64(orc_bitmap);// bitmap转base64字符串
         } else {
             showMsg("图片获取失败");
         }
