@@ -21,6 +21,8 @@ import com.norbedex.laidian.utils.NetBroadcastReceiver;
 import com.norbedex.laidian.utils.StatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.File;
+
 /**
  * Base for all activities. It hides the action bar, lays the content under a translucent status
  * bar, registers with ActivityUtil, and calls the init hooks in a fixed order.
@@ -32,6 +34,12 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      * clears it only while it still holds that activity.
      */
     public static NetBroadcastReceiver.NetChangeListener netEvent;
+
+    /**
+     * 拍照生成图片路径: set by the screens that take a photo before the camera starts, and kept
+     * across a recreation while the camera is open.
+     */
+    protected File outputImagePath;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +102,19 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         }
         ActivityUtil.getInstance().removeActivity(this);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("outputImagePath");
+        if (path != null) outputImagePath = new File(path);
     }
 
     /**

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,7 +62,6 @@ public class WalletDetailActivity extends BaseActivity {
     private RxPermissions rxPermissions;
     public static final int TAKE_PHOTO = 1;
     public static final int SELECT_PHOTO = 2;
-    private File outputImagePath;
     private boolean hasPermissions = false;
     private RequestOptions requestOptions = RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true);
@@ -586,19 +583,6 @@ public class WalletDetailActivity extends BaseActivity {
     }
 
     // 提示信息不显示
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
-    }
-
-    @Override
-    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        String path = savedInstanceState.getString("outputImagePath");
-        if (path != null) outputImagePath = new File(path);
-    }
-
     private void showMsg(String msg) {
     }
 

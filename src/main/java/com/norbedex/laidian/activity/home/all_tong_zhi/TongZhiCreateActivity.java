@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
@@ -69,7 +67,6 @@ public class TongZhiCreateActivity extends BaseActivity {
     }
 
     public static final int TAKE_PHOTO = 1;
-    private File outputImagePath;
     public static final int SELECT_PHOTO = 2;
     private String base64Pic;
     private Bitmap orc_bitmap;
@@ -230,19 +227,6 @@ public class TongZhiCreateActivity extends BaseActivity {
             }
         });
     }
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
-    }
-
-    @Override
-    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        String path = savedInstanceState.getString("outputImagePath");
-        if (path != null) outputImagePath = new File(path);
-    }
-
     private void showMsg(String s) {
 
     }

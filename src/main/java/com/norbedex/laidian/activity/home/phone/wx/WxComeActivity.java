@@ -74,7 +74,6 @@ public class WxComeActivity extends BaseActivity {
     //判断是否获取到权限
     private boolean hasPermissions = false;
     private RxPermissions rxPermissions; //检查动态权限工具类
-    private File outputImagePath;  // 图片的存储位置
     private BottomSheetDialog bottomSheetDialog;
     private View bottomView;
     private Bitmap orc_bitmap;//拍照和相册获取图的bitmap
@@ -506,15 +505,12 @@ public class WxComeActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
         outState.putInt("typeImage", typeImage);
     }
 
     @Override
     protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        String path = savedInstanceState.getString("outputImagePath");
-        if (path != null) outputImagePath = new File(path);
         typeImage = savedInstanceState.getInt("typeImage");
     }
 

@@ -6,12 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -45,7 +43,6 @@ public class PyqDetailActivity extends BaseActivity {
     ActivityPyqDetailBinding binding;
     private Bitmap orc_bitmap;//bitmap对象
     private String base64Pic;
-    private File outputImagePath;    // 拍照生成图片路径
     private boolean hasPermissions = false;  // 是否授予权限
     private RxPermissions rxPermissions;
     private BottomSheetDialog bottomSheetDialog;
@@ -322,19 +319,6 @@ public class PyqDetailActivity extends BaseActivity {
         startActivityForResult(intent, SELECT_PHOTO);
 
     }
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
-    }
-
-    @Override
-    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        String path = savedInstanceState.getString("outputImagePath");
-        if (path != null) outputImagePath = new File(path);
-    }
-
     private void showMsg(String msg) {
     }
 

@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
@@ -43,7 +41,6 @@ public class WxDanLiaoActivity extends BaseActivity {
      * File the camera writes into. takePhoto sets it before launching, and the TAKE_PHOTO result
      * reads it back; its path is kept across recreation.
      */
-    private File outputImagePath;
     public static final int SELECT_PHOTO = 2;
     private Bitmap orc_bitmap;
     private String base64Pic;
@@ -254,19 +251,6 @@ public class WxDanLiaoActivity extends BaseActivity {
             startActivityForResult  (CameraUtils.getTakePhotoIntent(this,outputImagePath), TAKE_PHOTO);
         }
     }
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
-    }
-
-    @Override
-    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        String path = savedInstanceState.getString("outputImagePath");
-        if (path != null) outputImagePath = new File(path);
-    }
-
     private void showMsg(String msg) {
 
     }

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -18,7 +17,6 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,7 +62,6 @@ public class BianJiPyqActivity extends BaseActivity {
     private String base64Pic;
     public static final int TAKE_PHOTO = 1;
     public static final int SELECT_PHOTO = 2;
-    private File outputImagePath;
     ActivityBianJiPyqBinding binding;
     private BottomSheetDialog bottomSheetDialog;
     private View bottomView;
@@ -411,19 +408,6 @@ public class BianJiPyqActivity extends BaseActivity {
             if (start > 0 && !binding.etContent.getText().toString().equals(""))
                 binding.etContent.getText().delete(start - 1, start);
         });
-    }
-
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
-    }
-
-    @Override
-    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        String path = savedInstanceState.getString("outputImagePath");
-        if (path != null) outputImagePath = new File(path);
     }
 
     private void showMsg(String msg) {

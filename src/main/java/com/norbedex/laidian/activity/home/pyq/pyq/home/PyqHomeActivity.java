@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -45,7 +43,6 @@ public class PyqHomeActivity extends BaseActivity {
     private String base64Pic;
     public static final int TAKE_PHOTO = 1;
     public static final int SELECT_PHOTO = 2;
-    private File outputImagePath;
     private BottomSheetDialog bottomSheetDialog;
     private View bottomView;
     /**
@@ -231,19 +228,6 @@ public class PyqHomeActivity extends BaseActivity {
         //第二步，打开相册
         Intent intent = CameraUtils.getSelectPhotoIntent();
         startActivityForResult(intent, SELECT_PHOTO);
-    }
-
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (outputImagePath != null) outState.putString("outputImagePath", outputImagePath.getPath());
-    }
-
-    @Override
-    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        String path = savedInstanceState.getString("outputImagePath");
-        if (path != null) outputImagePath = new File(path);
     }
 
     private void showMsg(String msg) {
