@@ -58,7 +58,6 @@ public class TongPyqActivity extends BaseActivity {
      */
     private int type;      //0.头像 1.背景 2.未读消息头像
     ActivityTongPyqBinding binding;
-    private File outputImagePath;
     private RxPermissions rxPermissions;
     private String head;
     private String bg;
